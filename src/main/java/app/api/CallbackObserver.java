@@ -1,0 +1,50 @@
+package app.api;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+
+import m.oa;
+
+/**
+ * Adapts a ResultCallback to the oa observer, passing each event to the callback.
+ */
+public class CallbackObserver<T>implements oa<T> {
+    public ResultCallback<T> callback;
+    public CallbackObserver(ResultCallback<T> callback) {
+        this.callback = callback;
+    }
+    //请求成功的回调
+    @Override
+    public void E(T value) {
+        callback.onSuccess2(value);
+    }
+    //请求完成的回调
+    @Override
+    public void je() {
+        callback.onComplete();
+    }
+
+    //请求失败的回调
+    @Override
+    public void onError(Throwable e) {
+        e.printStackTrace();
+        // For this error type only codes 500 and 404 report a failure; any other code calls no
+        // callback at all.
+        if (e instanceof l.m_2) {
+            int code = ((l.m_2) e).code();
+            if(code == 500 || code == 404) {
+                callback.onFailure("服务器出错");
+            }
+        } else if (e instanceof ConnectException) {
+            callback.onFailure("网络断开,请打开网络!");
+        } else if (e instanceof SocketTimeoutException) {
+            callback.onFailure("网络连接超时!!");
+        } else {
+            callback.onFailure("发生未知错误" + e.getMessage());
+            // This trace is printed a second time here, after the one at the top of the method.
+            e.printStackTrace();
+        }
+    }
+
+
+}

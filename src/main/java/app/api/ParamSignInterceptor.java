@@ -1,0 +1,95 @@
+package app.api;
+
+import app.util.LogUtil;
+import app.util.StringUtils;
+
+import h.H;
+import h.I;
+import h.J;
+import h.P;
+import h.U;
+import h.V;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ParamSignInterceptor implements I {
+    private static final String TAG = "HttpParamInterceptor";
+    public static final Charset UTF8 = Charset.forName("UTF-8");
+
+    @Override
+    public V a(I.a_2 chain) throws IOException {
+        P request = chain.Xb();
+        // Collects parameter names only, lower-cased, from the query string and from the JSON
+        // body. Values never enter the signature.
+        List<String> tempArrayList = new ArrayList<>();
+        H urlString = request.iQ();
+        String url = urlString.toString();
+        LogUtil.i(TAG, url);
+        if (url.contains("?")) {
+            url = url.substring(url.indexOf("?") + 1);
+            String[] params = url.split("&");
+            for (String pital : params) {
+                // A parameter without "=" still counts by its whole text as the name. Repeated
+                // names are all kept.
+                String[] newArr = pital.split("=");
+                String str = newArr[0];
+                tempArrayList.add(str.toLowerCase());
+            }
+        }
+
+        U requestBody = request.Ld();
+        if (requestBody != null) {
+            i.g_2 buffer = new i.g_2();
+            requestBody.a(buffer);
+            Charset charset = UTF8;
+            J contentType = requestBody.RR();
+            if (contentType != null) {
+                charset = contentType.c(UTF8);
+            }
+            String params = buffer.a(charset);
+            LogUtil.i(TAG, params);
+            try {
+                // A body that is not a JSON object throws here and is skipped, so only the query
+                // names are signed.
+                JSONObject jsonObject = new JSONObject(params);
+                Iterator keys = jsonObject.keys();
+                while (keys.hasNext()) {
+                    String next = (String) keys.next();
+                    tempArrayList.add(String.valueOf(next).toLowerCase());
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        // Sorting makes the signature independent of parameter order. For example "?B=1&a=2" gives
+        // "ab".
+        Collections.sort(tempArrayList);
+        StringBuffer sb = new StringBuffer();
+        for (String key : tempArrayList) {
+            LogUtil.i(TAG, key);
+            sb.append(key);
+        }
+        // signature: md5 of timestamp + salt + sorted lower-case parameter names
+        String time = String.valueOf((System.currentTimeMillis() / 1000));
+        String params = sb.toString();
+        String md5 = time + "YOUR_API_SALT" + params;
+        String sign = StringUtils.md5(md5);
+        LogUtil.i(TAG, sign);
+        LogUtil.i(TAG, params);
+        LogUtil.i(TAG, time);
+        // AppId and Edition are added after signing, so they are not part of the signed names.
+        H httpUrl = urlString.newBuilder().S("AppId", "YOUR_APP_ID").S("Edition", "1.1.3").build();
+        P request1 = request.newBuilder().header("User-Agent", "android").addHeader("timestamp", time)
+                .addHeader("signature", sign).a(request.method(), request.Ld()).d(httpUrl).build();
+        return chain.a(request1);
+
+    }
+}

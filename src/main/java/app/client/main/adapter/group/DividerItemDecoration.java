@@ -1,0 +1,138 @@
+package app.client.main.adapter.group;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.a.G;
+
+import com.zalvetra.graduate.R;
+
+/**
+ * Draws a divider above each row, picking the drawable by whether the row is a group title, a
+ * first child or a later child.
+ */
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
+    public Drawable groupTitleDivider;
+    public Drawable firstChildDivider;
+    public Drawable childDivider;
+
+    /**
+     * When false, position 0 gets neither an offset nor a divider.
+     */
+    public boolean showFirstDivider = true;
+
+    public final Rect bounds = new Rect();
+
+    public GroupedAdapter mAdapter;
+
+    public DividerItemDecoration(GroupedAdapter adapter) {
+        this.mAdapter = adapter;
+    }
+
+    public void setGroupTitleDivider(Drawable groupTitleDivider) {
+        this.groupTitleDivider = groupTitleDivider;
+    }
+
+    public void setFirstChildDivider(Drawable firstChildDivider) {
+        this.firstChildDivider = firstChildDivider;
+    }
+
+    public void setChildDivider(Drawable childDivider) {
+        this.childDivider = childDivider;
+    }
+
+    public void setShowFirstDivider(boolean showFirstDivider) {
+        this.showFirstDivider = showFirstDivider;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        // The adapter position is looked up from the view's layout params.
+        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).vl();
+        // Returning early also leaves the previous divider tag on a recycled view in place.
+        if (!showFirstDivider && position == 0) {
+            return;
+        }
+        Drawable drawable = getItemDivider(position);
+        if (drawable != null) {
+            // Space for the divider is reserved above the row and is equal to the drawable's
+            // intrinsic height.
+            outRect.top = drawable.getIntrinsicHeight();
+        }
+        // The chosen drawable is stored on the view so that drawing can reuse it without querying
+        // the adapter again; null clears the tag.
+        view.setTag(R.id.item_divider, drawable);
+    }
+
+    @Override
+    public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        if (parent.getLayoutManager() == null) {
+            return;
+        }
+        c.save();
+        int left;
+        int right;
+        // With clipToPadding the dividers are confined to the padded area, so they do not draw
+        // over the padding.
+        if (parent.getClipToPadding()) {
+            left = parent.getPaddingLeft();
+            right = parent.getWidth() - parent.getPaddingRight();
+            c.clipRect(left, parent.getPaddingTop(), right,
+                    parent.getHeight() - parent.getPaddingBottom());
+        } else {
+            left = 0;
+            right = parent.getWidth();
+        }
+        final int childCount = parent.getChildCount();
+
+        for (int i = 0; i < childCount; i++) {
+            final View child = parent.getChildAt(i);
+            // bounds receives the child's decorated bounds, so bounds.top sits at the top of the
+            // reserved offset.
+            parent.e(child, bounds);
+            Object tag = child.getTag(R.id.item_divider);
+            if (tag != null && tag instanceof Drawable) {
+                Drawable drawable = (Drawable) tag;
+                // The top edge is shifted by the child's translationX, while the bottom edge is
+                // not shifted.
+                int top = bounds.top + Math.round(child.getTranslationX());
+                int bottom = bounds.top + drawable.getIntrinsicHeight();
+                drawable.setBounds(left, top, right, bottom);
+                drawable.draw(c);
+            }
+        }
+
+        c.restore();
+    }
+
+    @Override
+    public void b(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.b(c, parent, state);
+    }
+
+    /**
+     * 获取item的分割线
+     *
+     * @param position item在Adapter的位置
+     * @return item的分割线
+     */
+    @G
+    private Drawable getItemDivider(int position) {
+        // Position must be a valid adapter position; unknown item types get no divider.
+        GroupedAdapter.ItemType itemType = mAdapter.getItemType(position);
+        switch (itemType) {
+            case GROUP_TITLE:
+                return groupTitleDivider;
+            case FIRST_CHILD:
+                return firstChildDivider;
+            case NOT_FIRST_CHILD:
+                return childDivider;
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.exam.question;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalvetra.graduate.R;
+import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
+
+import app.util.AnswerCache;
+import app.util.ChoiceCodes;
+
+public class AnalysisClickListener implements View.OnClickListener {
+    private final UserSession.QuestionViewHolder holder;
+    private final e.p.a.a.b_2 adapter;
+    private final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean question;
+    private final String rightAnswer;
+    private final UserSession userSession;
+    private final View view;
+
+    public AnalysisClickListener(UserSession userSession, UserSession.QuestionViewHolder holder, e.p.a.a.b_2 adapter, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean question, String rightAnswer, View view) {
+        this.userSession = userSession;
+        this.holder = holder;
+        this.adapter = adapter;
+        this.question = question;
+        this.rightAnswer = rightAnswer;
+        this.view = view;
+    }
+
+    @Override public void onClick(View view) {
+        // Commit is hidden and the explanation panel shown before options are recolored, so this
+        // runs once per question view.
+        holder.commitButton.setVisibility(View.GONE);
+        holder.rl_sub_new_jiexi.setVisibility(View.VISIBLE);
+        //禁止点击
+        adapter.a((e.p.a.a.e_2.a_2) null);
+
+        // This assumes each option has a laid-out child at the same index. A missing child throws
+        // here.
+        for (int i = 0; i < question.getLstSubjectOptions().size(); i++) {
+            TextView view1 = holder.rlv_sub_question_option.getChildAt(i).findViewById(R.id.tv_choice);
+            int normalColor = UserSession.getOwnerContext(userSession).getResources().getColor(R.color.tg_color7);
+            //若包括已选颜色,切换成错选背景
+            if (view1.getCurrentTextColor() == normalColor) {
+                // contains is a substring test. With rightAnswer "AC", both A and C count as
+                // correct.
+                if (!rightAnswer.contains(ChoiceCodes.codeAt(i)))
+                    view1.setBackgroundResource(R.drawable.bg_multisnormal_wrong_shape);
+            }
+            //若包括正确答案，切换成正选背景
+            if (rightAnswer.contains(ChoiceCodes.codeAt(i))) {
+                view1.setBackgroundResource(R.drawable.bg_multisnormal_right_shape);
+                view1.setTextColor(UserSession.getItemContext(userSession).getResources().getColor(R.color.tg_color7));
+            }
+        }
+
+        // The cached answer is re-fetched so the explanation shows the latest stored reply.
+        UserSession.setUserAnswer(userSession, AnswerCache.getSingleton().getAnswer(question.getSbjId()));
+        UserSession.showExplanation(userSession, holder, this.view, question);
+    }
+}

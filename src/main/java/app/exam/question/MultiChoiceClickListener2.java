@@ -1,0 +1,68 @@
+package app.exam.question;
+
+import android.text.TextUtils;
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvetra.graduate.R;
+import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
+
+import app.util.AnswerCache;
+import app.util.ChoiceCodes;
+
+public class MultiChoiceClickListener2 implements e.p.a.a.e_2.a_2 {
+    private final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean question;
+    private final SparseArray selectedAnswers;
+    private final UserSession userSession;
+
+    public MultiChoiceClickListener2(UserSession userSession, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean question, SparseArray selectedAnswers) {
+        this.userSession = userSession;
+        this.question = question;
+        this.selectedAnswers = selectedAnswers;
+    }
+
+    @Override public void b(View view, RecyclerView.y viewHolder, int position) {
+        // Reloads the cached answer on each tap so edits build on what was stored last.
+        UserSession.setUserAnswer(userSession, AnswerCache.getSingleton().getAnswer(question.getSbjId()));
+        TextView textView = view.findViewById(R.id.tv_choice);
+        int color = UserSession.getSelectedContext(userSession).getResources().getColor(R.color.tg_color10);
+        // The text color doubles as the selection state. A tap on a selected option clears it, and
+        // any other tap selects it.
+        if (textView.getCurrentTextColor() == color) {
+            textView.setTextColor(UserSession.getUnselectedContext(userSession).getResources().getColor(R.color.tg_color4));
+            textView.setBackgroundResource(R.drawable.bg_multisnormal_shape);
+            // A deselected option keeps its key with an empty value instead of being removed.
+            selectedAnswers.put(position, "");
+        } else {
+            textView.setTextColor(UserSession.getSelectContext(userSession).getResources().getColor(R.color.tg_color10));
+            textView.setBackgroundResource(R.drawable.bg_multisselect_shape);
+            selectedAnswers.put(position, ChoiceCodes.codeAt(position));
+        }
+        String s = UserSession.joinSelected(userSession, selectedAnswers);
+        UserSession.getUserAnswer(userSession).setReplyAnswer(s);
+
+        // The exact string match makes order and separators count. The joined reply must equal the
+        // stored right answer character for character.
+        boolean result = TextUtils.equals(s, UserSession.getUserAnswer(userSession).getRightAnswer());
+        if (result) {
+            // 1 means correct and 2 means incorrect. The same codes are used for the judge result
+            // below.
+            UserSession.getUserAnswer(userSession).setIsCorrect(1);
+        } else {
+            UserSession.getUserAnswer(userSession).setIsCorrect(2);
+        }
+
+        //问题回复结果
+        UserSession.getUserAnswer(userSession).setJudgeResult(question.getRightAnswer().equals(s) ? 1 : 2);
+
+        // Each tap writes back straight away, so a partial selection is stored too.
+        AnswerCache.getSingleton().putAnswer(UserSession.getUserAnswer(userSession));
+    }
+
+    @Override public boolean a(View view, RecyclerView.y viewHolder, int position) {
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package app.exam.question;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+/**
+ * Layout manager whose bv() always returns false, for lists nested inside a scrolling page.
+ */
+public class NoScrollLayoutManager extends LinearLayoutManager {
+    public final QuestionAdapter2 questionAdapter;
+
+    public NoScrollLayoutManager(QuestionAdapter2 questionAdapter, Context context) {
+        super(context);
+        this.questionAdapter = questionAdapter;
+    }
+
+    @Override
+    public boolean bv() {
+        return false;
+    }
+}

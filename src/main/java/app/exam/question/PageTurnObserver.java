@@ -1,0 +1,27 @@
+package app.exam.question;
+
+import androidx.viewpager.widget.ViewPager;
+
+import m.d.b_2;
+
+//翻页监听器
+public class PageTurnObserver implements b_2<Long>{
+    /**
+     * Observer that moves the pager to the adapter's sub-question index whenever it receives a
+     * value; the value itself is ignored.
+     */
+    public final ExamQuestionAdapter2 adapter;
+    public final ViewPager pager;
+    public PageTurnObserver(ExamQuestionAdapter2 adapter, ViewPager pager){
+
+        this.adapter = adapter;
+        this.pager = pager;
+    }
+
+
+    @Override
+    public void n(Long aLong) {
+        pager.setCurrentItem(ExamQuestionAdapter2.getSubIndex(adapter));
+    }
+
+}

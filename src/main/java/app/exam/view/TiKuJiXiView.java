@@ -1,0 +1,17 @@
+package app.exam.view;
+
+import com.zalvetra.graduate.bean.result.TiKuJiXiBean;
+
+/**
+ * Screen contract for showing an info bean with loading and message feedback.
+ */
+public interface TiKuJiXiView extends app.base.BaseView {
+    void showInfo(TiKuJiXiBean.InfoBean infoBean);
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showMessage(String msg);
+
+}

@@ -1,0 +1,28 @@
+package app.fragment.question;
+
+import android.view.View;
+
+import com.zalvetra.graduate.fragment.questionFragments.IndefiniteFragment;
+import com.zalvetra.graduate.fragment.questionFragments.IndefiniteFragment_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Binding click hook that passes the clicked view to the indefinite choice fragment, whose onClick
+ * picks the action by view.
+ */
+public class IndefiniteClickListener3 extends c_2 {
+
+    public final IndefiniteFragment_ViewBinding binding;
+    public final IndefiniteFragment fragment;
+
+    public IndefiniteClickListener3(IndefiniteFragment_ViewBinding binding, IndefiniteFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void id(View view) {
+        fragment.onClick(view);
+    }
+}

@@ -1,0 +1,26 @@
+package app.fragment.question;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.zalvetra.graduate.fragment.questionFragments.IndefiniteFragment;
+
+/**
+ * Linear layout manager whose overridden bv always returns false, fixing that behaviour for this
+ * list.
+ */
+public class IndefiniteLayoutManager1 extends LinearLayoutManager {
+
+    public final IndefiniteFragment fragment;
+
+    public IndefiniteLayoutManager1(IndefiniteFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean bv() {
+        return false;
+    }
+}

@@ -1,0 +1,28 @@
+package app.fragment.question;
+
+import android.view.View;
+
+import com.zalvetra.graduate.fragment.questionFragments.SingleFragment;
+import com.zalvetra.graduate.fragment.questionFragments.SingleFragment_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Binding click hook that passes the clicked view to the single choice fragment, whose onClick
+ * decides what to do from the view.
+ */
+public class QuestionSingleClickListener extends c_2 {
+
+    public final SingleFragment_ViewBinding binding;
+    public final SingleFragment fragment;
+
+    public QuestionSingleClickListener(SingleFragment_ViewBinding binding, SingleFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void id(View view) {
+        fragment.onClick(view);
+    }
+}

@@ -1,0 +1,26 @@
+package app.fragment.question;
+
+import android.view.View;
+
+import com.zalvetra.graduate.fragment.questionFragments.SingleFragment;
+import com.zalvetra.graduate.fragment.questionFragments.SingleFragment_ViewBinding;
+
+/**
+ * Forwards clicks on a bound view to the fragment's onClick, which dispatches on the view passed
+ * in.
+ */
+public class SingleClickListenerA extends d.a.c_2 {
+
+    public final SingleFragment_ViewBinding binding;
+    public final SingleFragment fragment;
+
+    public SingleClickListenerA(SingleFragment_ViewBinding binding, SingleFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void id(View v) {
+        fragment.onClick(v);
+    }
+}

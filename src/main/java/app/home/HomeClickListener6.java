@@ -1,0 +1,28 @@
+package app.home;
+
+import android.view.View;
+
+import com.zalvetra.graduate.fragment.HomeFragment;
+import com.zalvetra.graduate.fragment.HomeFragment_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Binding click hook that forwards the view to the home fragment's shared click handler, which
+ * tells views apart itself.
+ */
+public class HomeClickListener6 extends c_2 {
+
+    public final HomeFragment_ViewBinding binding;
+    public final HomeFragment fragment;
+
+    public HomeClickListener6(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void id(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,40 @@
+package app.home;
+
+import android.widget.Toast;
+
+import com.zalvetra.graduate.fragment.ShouCangWordsFragment;
+
+/**
+ * Pull-to-refresh listener for the collected-words list; d handles loading more and e handles
+ * refreshing.
+ */
+public class ShouCangWordsLoadMoreListener extends f.a.a.a.a.g_2 {
+    public final ShouCangWordsFragment fragment;
+
+    public ShouCangWordsLoadMoreListener(ShouCangWordsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void d(f.a.a.a.a.l_2 layout) {
+        // The layout is told to finish its animation before any request starts, on both paths.
+        this.fragment.fragmentConsultationPtr.yk();
+        // The page index only advances while the fragment says more pages exist; otherwise a toast
+        // shows instead.
+        if (ShouCangWordsFragment.isLoadMore(this.fragment)) {
+            ShouCangWordsFragment.setPageIndex(this.fragment, ShouCangWordsFragment.getPageIndex(this.fragment) + 1);
+            ShouCangWordsFragment.reloadData(this.fragment);
+        } else {
+            Toast.makeText(ShouCangWordsFragment.getHostActivity(this.fragment), "到底了~~", Toast.LENGTH_SHORT).show();
+        }
+
+    }
+
+    @Override
+    public void e(f.a.a.a.a.l_2 layout) {
+        this.fragment.fragmentConsultationPtr.yk();
+        // A refresh always restarts paging at page 1.
+        ShouCangWordsFragment.setPageIndex(this.fragment, 1);
+        ShouCangWordsFragment.reloadData(this.fragment);
+    }
+}

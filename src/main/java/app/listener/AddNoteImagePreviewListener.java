@@ -1,0 +1,34 @@
+package app.listener;
+
+import android.view.View;
+
+import app.adapter.PhotoAdapter;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.zalvetra.graduate.R;
+import com.zalvetra.graduate.activity.AddNoteActivity;
+
+import e.h.a.a.d.b_2;
+import e.h.a.a.x;
+
+public class AddNoteImagePreviewListener implements PhotoAdapter.OnItemClickListener {
+
+  public final AddNoteActivity activity;
+
+  public AddNoteImagePreviewListener(AddNoteActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void onItemClick(int position, View v) {
+    // An empty list is skipped. A non-empty list still needs a position within its bounds.
+    if (AddNoteActivity.getMediaList(activity).size() > 0) {
+      LocalMedia media = (LocalMedia) AddNoteActivity.getMediaList(activity).get(position);
+      int mimeType = b_2.sc(media.PD());
+      switch (mimeType) {
+        // Only media whose type code is 1 opens a preview; other types are ignored.
+        case 1:
+          x.B(activity).sh(R.style.picture_white_style).b(position, AddNoteActivity.getMediaList(activity));
+          break;
+      }
+    }
+  }
+}

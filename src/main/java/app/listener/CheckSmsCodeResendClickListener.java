@@ -1,0 +1,26 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zalvetra.graduate.activity.CheckSmsCodeActivity;
+import com.zalvetra.graduate.activity.CheckSmsCodeActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Click on the resend button asks the activity to send the SMS code again.
+ */
+public class CheckSmsCodeResendClickListener extends c_2 {
+    public final CheckSmsCodeActivity_ViewBinding binding;
+    public final CheckSmsCodeActivity activity;
+
+    public CheckSmsCodeResendClickListener(CheckSmsCodeActivity_ViewBinding binding, CheckSmsCodeActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void id(View view) {
+        activity.sendAgain();
+    }
+}

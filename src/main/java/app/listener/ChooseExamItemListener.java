@@ -1,0 +1,34 @@
+package app.listener;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvetra.graduate.activity.ChooseExamActivity;
+import com.zalvetra.graduate.bean.result.DirectoryListBean;
+
+import e.p.a.a.e_2;
+
+/**
+ * Item-click handler for the second-level exam list. Long presses are not used.
+ */
+public class ChooseExamItemListener implements e_2.a_2 {
+    public final ChooseExamActivity activity;
+
+    public ChooseExamItemListener(ChooseExamActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean a(View view, RecyclerView.y viewHolder, int position) {
+        // Returning false leaves the long press unhandled.
+        return false;
+    }
+
+    @Override
+    public void b(View view, RecyclerView.y viewHolder, int position) {
+        ((DirectoryListBean.InfoBean) ChooseExamActivity.getLevelTwoList(activity).get(position)).changeSelect();
+        // The whole list is rebound so every check mark matches its bean again.
+        ChooseExamActivity.getLevelTwoAdapter(activity).notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,21 @@
+package app.listener;
+
+import com.zalvetra.graduate.activity.TestExplainActivity;
+
+import m.d.b_2;
+
+/**
+ * Re-enables the favorite button once the timed event fires.
+ */
+public class FavoriteEnableConsumer implements b_2<Long> {
+
+  public final TestExplainActivity activity;
+
+  public FavoriteEnableConsumer(TestExplainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void n(Long l) {
+    activity.iv_shoucang.setClickable(true); // 恢复可点击
+  }
+}

@@ -1,0 +1,31 @@
+package app.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.zalvetra.graduate.activity.FeedBackActivity;
+import com.zalvetra.graduate.activity.FeedBackActivity_ViewBinding;
+
+/**
+ * 用户反馈-点击事件监听
+ */
+public class FeedBackPrimaryClickListener extends DebouncingOnClickListener {
+
+    public final FeedBackActivity_ViewBinding binding;
+    public final FeedBackActivity activity;
+
+    /**
+     * Holds both the view binding and the activity, and each click is passed straight on to the
+     * activity's onClick.
+     */
+    public FeedBackPrimaryClickListener(FeedBackActivity_ViewBinding binding, FeedBackActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,29 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zalvetra.graduate.activity.FreeClassDetailActivity;
+import com.zalvetra.graduate.activity.FreeClassDetailActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Second free class detail click forwarder to onClick.
+ */
+public class FreeClassClickHandler2 extends c_2 {
+    /**
+     * Unused.
+     */
+    private final FreeClassDetailActivity_ViewBinding binding;
+    private final FreeClassDetailActivity activity;
+
+    public FreeClassClickHandler2(FreeClassDetailActivity_ViewBinding binding, FreeClassDetailActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void id(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,28 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zalvetra.graduate.activity.HtmlActivity;
+import com.zalvetra.graduate.activity.HtmlActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Binding click listener that calls the HTML activity's no-argument click handler.
+ */
+public class HtmlClickListener extends c_2 {
+
+  public final HtmlActivity_ViewBinding binding;
+  public final HtmlActivity activity;
+
+  public HtmlClickListener(HtmlActivity_ViewBinding binding,
+      HtmlActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void id(View view) {
+    activity.onClick();
+  }
+}

@@ -1,0 +1,29 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zalvetra.graduate.activity.LiveActivity;
+import com.zalvetra.graduate.activity.LiveActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Routes clicks from the live screen's bound views to the activity's onClick.
+ */
+public class LiveClickHandler extends c_2 {
+    /**
+     * Stored but unused by the click path.
+     */
+    private final LiveActivity_ViewBinding binding;
+    private final LiveActivity activity;
+
+    public LiveClickHandler(LiveActivity_ViewBinding binding, LiveActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void id(View view) {
+        this.activity.onClick(view);
+    }
+}

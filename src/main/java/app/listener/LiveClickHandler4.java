@@ -1,0 +1,29 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zalvetra.graduate.activity.LiveActivity;
+import com.zalvetra.graduate.activity.LiveActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Fourth live screen click forwarder.
+ */
+public class LiveClickHandler4 extends c_2 {
+    /**
+     * Stored only.
+     */
+    private final LiveActivity_ViewBinding binding;
+    private final LiveActivity activity;
+
+    public LiveClickHandler4(LiveActivity_ViewBinding binding, LiveActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void id(View view) {
+        this.activity.onClick(view);
+    }
+}

@@ -1,0 +1,21 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zalvetra.graduate.activity.LoginActivity;
+import com.zalvetra.graduate.activity.LoginActivity_ViewBinding;
+
+public class LoginBindingClickAlt extends d.a.c_2 {
+    public final LoginActivity_ViewBinding binding;
+    public final LoginActivity target;
+
+    public LoginBindingClickAlt(LoginActivity_ViewBinding binding, LoginActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void id(View view) {
+        this.target.onViewClicked(view);
+    }
+}

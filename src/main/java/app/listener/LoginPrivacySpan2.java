@@ -1,0 +1,35 @@
+package app.listener;
+
+import android.os.Bundle;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.zalvetra.graduate.activity.HtmlActivity;
+import com.zalvetra.graduate.activity.LoginActivity;
+
+/**
+ * Clickable span that opens the privacy page in HtmlActivity.
+ */
+public class LoginPrivacySpan2 extends ClickableSpan {
+    public final LoginActivity activity;
+
+    public LoginPrivacySpan2(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onClick(@c.a.F View widget) {
+        Bundle bundle = new Bundle();
+        // HtmlActivity reads the page address from the "webview_url" key.
+        bundle.putString("webview_url", "https://m.exampleschool.example/bk/yszc.html");
+        LoginActivity.startActivityWithBundleAlt(this.activity, HtmlActivity.class, bundle);
+    }
+
+    @Override
+    public void updateDrawState(TextPaint ds) {
+        // Uses the paint's link colour so the span looks like a link.
+        ds.setColor(ds.linkColor);
+    }
+}

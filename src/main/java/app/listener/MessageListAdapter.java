@@ -1,0 +1,36 @@
+package app.listener;
+
+import android.content.Context;
+
+import com.zalvetra.graduate.R;
+import com.zalvetra.graduate.activity.MyMessageListActivity;
+import com.zalvetra.graduate.bean.result.MessageBean;
+
+import java.util.List;
+
+import e.p.a.a.a.c_2;
+import e.p.a.a.b_2;
+
+/**
+ * Binds one notice per row: title, type and creation time go straight to their text views, with no
+ * formatting or null handling here.
+ */
+public class MessageListAdapter extends b_2<MessageBean.InfoBean> {
+
+    /**
+     * Held but never read in this adapter.
+     */
+    private final MyMessageListActivity activity;
+
+    public MessageListAdapter(MyMessageListActivity activity, Context context, int mLayoutId, List<MessageBean.InfoBean> mList) {
+        super(context, mLayoutId, mList);
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(c_2 holder, MessageBean.InfoBean infoBean, int position) {
+        holder.m(R.id.tv_name, infoBean.getNoticeTitle());
+        holder.m(R.id.tv_type, infoBean.getNoticeType());
+        holder.m(R.id.tv_time, infoBean.getCreateTime());
+    }
+}

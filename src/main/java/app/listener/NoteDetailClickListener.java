@@ -1,0 +1,29 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zalvetra.graduate.activity.NoteDetailActivity;
+import com.zalvetra.graduate.activity.NoteDetailActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Binding click listener that forwards the clicked view to the note detail activity's click
+ * handler.
+ */
+public class NoteDetailClickListener extends c_2 {
+
+  public final NoteDetailActivity_ViewBinding binding;
+  public final NoteDetailActivity activity;
+
+  public NoteDetailClickListener(NoteDetailActivity_ViewBinding binding,
+      NoteDetailActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void id(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,39 @@
+package app.listener;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvetra.graduate.activity.MyNoteListActivity;
+import com.zalvetra.graduate.activity.NoteDetailActivity;
+import com.zalvetra.graduate.bean.result.NotesListResult;
+
+import e.p.a.a.e_2.a_2;
+
+/**
+ * Opens a note's detail screen for the tapped row's subject.
+ */
+public class NoteItemClickListener implements a_2 {
+
+    private final MyNoteListActivity activity;
+
+    public NoteItemClickListener(MyNoteListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(View itemView, RecyclerView.y holder, int position) {
+        NotesListResult.InfoBean infoBean = activity.mList.get(position);
+        Bundle note_bundle = new Bundle();
+        // The subject id arrives as a string; a non-numeric value throws here.
+        note_bundle.putInt("SubjectID", Integer.parseInt(infoBean.getSbjId()));
+        MyNoteListActivity.startActivityWithBundle(activity, NoteDetailActivity.class, note_bundle);
+    }
+
+    @Override
+    public boolean a(View itemView, RecyclerView.y holder, int position) {
+        // Long presses are not consumed.
+        return false;
+    }
+}

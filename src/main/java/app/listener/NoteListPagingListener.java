@@ -1,0 +1,41 @@
+package app.listener;
+
+import android.widget.Toast;
+
+import com.zalvetra.graduate.activity.MyNoteListActivity;
+
+import f.a.a.a.a.g_2;
+import f.a.a.a.a.l_2;
+
+public class NoteListPagingListener extends g_2 {
+
+  public final MyNoteListActivity activity;
+
+  public NoteListPagingListener(MyNoteListActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Load-more callback. Only advances the page and refetches while the activity still reports more
+   * data; otherwise it just tells the user the list has ended.
+   */
+  @Override public void d(l_2 refreshlayout) {
+    activity.fragmentConsultationPtr.yk();
+    if (MyNoteListActivity.isLoadMoreOf(activity)) {
+      MyNoteListActivity.setPageIndexOf(activity, MyNoteListActivity.getPageIndexOf(activity) + 1);
+      MyNoteListActivity.requestNotesOf(activity);
+    } else {
+      Toast.makeText(activity.mContext, "到底了~~", Toast.LENGTH_SHORT).show();
+    }
+  }
+
+  /**
+   * Pull-to-refresh callback. Resets to page 1 before requesting, so the list reloads from the
+   * start.
+   */
+  @Override public void e(l_2 refreshlayout) {
+    activity.fragmentConsultationPtr.yk();
+    MyNoteListActivity.setPageIndexOf(activity, 1);
+    MyNoteListActivity.requestNotesOf(activity);
+  }
+}

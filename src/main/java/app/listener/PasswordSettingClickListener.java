@@ -1,0 +1,26 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zalvetra.graduate.activity.PasswordSettingActivity;
+import com.zalvetra.graduate.activity.PasswordSettingActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Sends password-setting clicks to onViewClicked, where the view picks the action.
+ */
+public class PasswordSettingClickListener extends c_2 {
+    public final PasswordSettingActivity_ViewBinding binding;
+    public final PasswordSettingActivity activity;
+
+    public PasswordSettingClickListener(PasswordSettingActivity_ViewBinding binding, PasswordSettingActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void id(View view) {
+        activity.onViewClicked(view);
+    }
+}

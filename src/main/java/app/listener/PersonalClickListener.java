@@ -1,0 +1,26 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zalvetra.graduate.activity.PersonalActivity;
+import com.zalvetra.graduate.activity.PersonalActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Sends personal page clicks to the activity's onClick, where the view id picks the action.
+ */
+public class PersonalClickListener extends c_2 {
+    public final PersonalActivity_ViewBinding binding;
+    public final PersonalActivity activity;
+
+    public PersonalClickListener(PersonalActivity_ViewBinding binding, PersonalActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void id(View view) {
+        activity.onClick(view);
+    }
+}

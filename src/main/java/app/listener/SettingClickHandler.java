@@ -1,0 +1,30 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zalvetra.graduate.activity.SettingActivity;
+import com.zalvetra.graduate.activity.SettingActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Forwards every click it receives to the settings screen's own handler, so the screen's onClick
+ * decides by view id.
+ */
+public class SettingClickHandler extends c_2 {
+    /**
+     * Kept but not used when dispatching.
+     */
+    private final SettingActivity_ViewBinding binding;
+    private final SettingActivity activity;
+
+    public SettingClickHandler(SettingActivity_ViewBinding binding, SettingActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void id(View view) {
+        this.activity.onClick(view);
+    }
+}

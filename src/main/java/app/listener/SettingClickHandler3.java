@@ -1,0 +1,29 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zalvetra.graduate.activity.SettingActivity;
+import com.zalvetra.graduate.activity.SettingActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Third settings click forwarder to the activity's onClick.
+ */
+public class SettingClickHandler3 extends c_2 {
+    /**
+     * Not read anywhere here.
+     */
+    private final SettingActivity_ViewBinding binding;
+    private final SettingActivity activity;
+
+    public SettingClickHandler3(SettingActivity_ViewBinding binding, SettingActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void id(View view) {
+        this.activity.onClick(view);
+    }
+}

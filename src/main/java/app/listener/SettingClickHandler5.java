@@ -1,0 +1,29 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zalvetra.graduate.activity.SettingActivity;
+import com.zalvetra.graduate.activity.SettingActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Fifth settings click forwarder.
+ */
+public class SettingClickHandler5 extends c_2 {
+    /**
+     * Not read after construction.
+     */
+    private final SettingActivity_ViewBinding binding;
+    private final SettingActivity activity;
+
+    public SettingClickHandler5(SettingActivity_ViewBinding binding, SettingActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void id(View view) {
+        this.activity.onClick(view);
+    }
+}

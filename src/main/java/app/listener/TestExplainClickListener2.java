@@ -1,0 +1,28 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zalvetra.graduate.activity.TestExplainActivity;
+import com.zalvetra.graduate.activity.TestExplainActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Forwards every click it receives to the activity's onClick, so the view id decides the action
+ * there.
+ */
+public class TestExplainClickListener2 extends c_2 {
+    public final TestExplainActivity_ViewBinding binding;
+    public final TestExplainActivity activity;
+
+    public TestExplainClickListener2(TestExplainActivity_ViewBinding binding, TestExplainActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void id(View view) {
+        // The binding is kept only as a field; all handling lives in the activity.
+        activity.onClick(view);
+    }
+}

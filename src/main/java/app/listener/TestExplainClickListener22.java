@@ -1,0 +1,26 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zalvetra.graduate.activity.TestExplainActivity;
+import com.zalvetra.graduate.activity.TestExplainActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Another TestExplainActivity click forwarder; every bound view ends in the same onClick.
+ */
+public class TestExplainClickListener22 extends c_2 {
+    public final TestExplainActivity_ViewBinding binding;
+    public final TestExplainActivity activity;
+
+    public TestExplainClickListener22(TestExplainActivity_ViewBinding binding, TestExplainActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void id(View view) {
+        activity.onClick(view);
+    }
+}

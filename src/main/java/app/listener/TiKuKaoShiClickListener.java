@@ -1,0 +1,28 @@
+package app.listener;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingClickListener;
+
+import com.zalvetra.graduate.activity.TiKuKaoShiActivity;
+import com.zalvetra.graduate.activity.TiKuKaoShiActivity_ViewBinding;
+
+/**
+ * Debounced click handler for the TiKuKaoShi screen; fast repeated clicks are dropped before the
+ * activity sees them.
+ */
+public class TiKuKaoShiClickListener extends DebouncingClickListener {
+    
+    public final TiKuKaoShiActivity_ViewBinding binding;
+    public final TiKuKaoShiActivity activity;
+    
+    public TiKuKaoShiClickListener(TiKuKaoShiActivity_ViewBinding binding, TiKuKaoShiActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+    
+    @Override
+    public void doClick(View v) {
+        activity.onClick(v);
+    }
+}

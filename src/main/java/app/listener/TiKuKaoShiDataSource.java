@@ -1,0 +1,22 @@
+package app.listener;
+
+import app.util.AnswerCache;
+
+import com.zalvetra.graduate.activity.TiKuKaoShiActivity;
+
+/**
+ * Emits the answer list built from the current subjects, passing null as the first argument.
+ */
+public class TiKuKaoShiDataSource implements m.na.a_2<Boolean> {
+    public final TiKuKaoShiActivity activity;
+    public TiKuKaoShiDataSource(TiKuKaoShiActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void n(m.Ta<? super Boolean> subscriber) {
+        // The result is emitted once and no completion call follows here.
+        subscriber.E(AnswerCache.getSingleton()
+                .loadOrBuildAnswers(null, TiKuKaoShiActivity.getSubjects(activity)));
+    }
+}

@@ -1,0 +1,24 @@
+package app.listener;
+
+import app.util.LogUtil;
+
+import com.zalvetra.graduate.activity.TiKuKaoShiActivity;
+
+/**
+ * Error handler for the exam timer: logs the throwable and resets the elapsed time.
+ */
+public class TiKuKaoShiErrorConsumer implements m.d.b_2<Throwable> {
+    public final TiKuKaoShiActivity activity;
+
+    public TiKuKaoShiErrorConsumer(TiKuKaoShiActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void n(Throwable throwable) {
+        LogUtil.error(TiKuKaoShiActivity.getTagName(), throwable.toString());
+        // Resetting to 0 makes the timer count from zero again if it restarts.
+        TiKuKaoShiActivity.setElapsedTime(this.activity, 0L);
+    }
+}

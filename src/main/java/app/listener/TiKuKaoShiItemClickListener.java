@@ -1,0 +1,43 @@
+package app.listener;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvetra.graduate.activity.TiKuKaoShiActivity;
+import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
+import com.zalvetra.graduate.bean.result.UserAnswer;
+
+import java.util.List;
+
+/**
+ * Answer-card item click jumps to the chosen question; long press is not consumed.
+ */
+public class TiKuKaoShiItemClickListener implements e.p.a.a.e_2.a_2 {
+    public final TiKuKaoShiActivity activity;
+    public final List list;
+
+    public TiKuKaoShiItemClickListener(TiKuKaoShiActivity activity, List list) {
+        this.activity = activity;
+        this.list = list;
+    }
+
+
+    @Override
+    public boolean a(View view, RecyclerView.y holder, int position) {
+        // Returning false leaves the long press unhandled.
+        return false;
+    }
+
+    @Override
+    public void b(View view, RecyclerView.y holder, int position) {
+        // Precondition: position indexes the list, and its elements are LstTExamSubjectsBean, or
+        // the cast fails.
+        String defineNO = ((UserAnswer.LstTExamSubjectsBean) list.get(position)).getDefineNO();
+        TiKuKaoShiActivity.triggerJumpToQuestion(this.activity, defineNO);
+        TiKuKaoShiActivity.triggerHideAnswerCard(this.activity);
+        // The title comes from the subject at the activity's current index, so the jump must
+        // update that index before this line.
+        this.activity.showSpecialTitle(((TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX) TiKuKaoShiActivity.getSubjects(this.activity).get(TiKuKaoShiActivity.getCurrentIndex(this.activity))).getSbjTypeName());
+    }
+}

@@ -1,0 +1,27 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zalvetra.graduate.activity.WordsActivity;
+import com.zalvetra.graduate.activity.WordsActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Binding click listener that forwards the clicked view to the words activity's own click handler.
+ */
+public class WordsBindingClickListener extends c_2 {
+
+  public final WordsActivity_ViewBinding binding;
+  public final WordsActivity activity;
+
+  public WordsBindingClickListener(WordsActivity_ViewBinding binding, WordsActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void id(View view) {
+    activity.onViewClicked(view);
+  }
+}

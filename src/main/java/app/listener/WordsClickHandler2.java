@@ -1,0 +1,29 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zalvetra.graduate.activity.WordsActivity;
+import com.zalvetra.graduate.activity.WordsActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Second words screen forwarder to onViewClicked.
+ */
+public class WordsClickHandler2 extends c_2 {
+    /**
+     * Held only.
+     */
+    private final WordsActivity_ViewBinding binding;
+    private final WordsActivity activity;
+
+    public WordsClickHandler2(WordsActivity_ViewBinding binding, WordsActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void id(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

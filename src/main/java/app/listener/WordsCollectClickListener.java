@@ -1,0 +1,28 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zalvetra.graduate.activity.WordsCollectActivity;
+import com.zalvetra.graduate.activity.WordsCollectActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Binding click listener that calls the collected words activity's no-argument click handler.
+ */
+public class WordsCollectClickListener extends c_2 {
+
+  public final WordsCollectActivity_ViewBinding binding;
+  public final WordsCollectActivity activity;
+
+  public WordsCollectClickListener(WordsCollectActivity_ViewBinding binding,
+      WordsCollectActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void id(View view) {
+    activity.onViewClicked();
+  }
+}

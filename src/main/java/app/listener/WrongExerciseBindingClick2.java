@@ -1,0 +1,27 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zalvetra.graduate.activity.WrongExerciseActivity;
+import com.zalvetra.graduate.activity.WrongExerciseActivity_ViewBinding;
+
+/**
+ * Forwards a bound view's click to WrongExerciseActivity.onClick; the binding field is held but
+ * unused.
+ */
+public class WrongExerciseBindingClick2 extends d.a.c_2 {
+    public final WrongExerciseActivity_ViewBinding binding;
+    public final WrongExerciseActivity target;
+
+    public WrongExerciseBindingClick2(WrongExerciseActivity_ViewBinding binding, WrongExerciseActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+
+    @Override
+    public void id(View view) {
+        // The view is passed unchanged so the activity can branch on its id.
+        this.target.onClick(view);
+    }
+}

@@ -1,0 +1,27 @@
+package app.listener;
+
+import android.view.View;
+
+import com.zalvetra.graduate.activity.WrongExerciseActivity;
+import com.zalvetra.graduate.activity.WrongExerciseActivity_ViewBinding;
+
+import d.a.c_2;
+
+/**
+ * Click binding for wrong-answer practice. Releases go to the activity's onClick, which checks the
+ * view id.
+ */
+public class WrongExerciseBindingRelease extends c_2 {
+    public final WrongExerciseActivity_ViewBinding binding;
+    public final WrongExerciseActivity activity;
+
+    public WrongExerciseBindingRelease(WrongExerciseActivity_ViewBinding binding, WrongExerciseActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void id(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,22 @@
+package app.listener;
+
+import com.zalvetra.graduate.activity.WrongExerciseActivity;
+
+import m.d.b_2;
+
+/**
+ * Makes the collect icon clickable again once the timed Long arrives, ending the pause after a
+ * tap.
+ */
+public class WrongExerciseCollectCallback implements b_2<Long> {
+    public final WrongExerciseActivity activity;
+
+    public WrongExerciseCollectCallback(WrongExerciseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void n(Long aLong) {
+        activity.iv_shoucang.setClickable(true);
+    }
+}

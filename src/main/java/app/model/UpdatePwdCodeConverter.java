@@ -1,0 +1,21 @@
+package app.model;
+
+import com.google.gson.Gson;
+import com.zalvetra.graduate.bean.result.TGSMSCode;
+
+import rx.functions.Func1;
+
+/**
+ * Turns the password-update reply text into TGSMSCode; the constructor argument is ignored.
+ */
+public class UpdatePwdCodeConverter implements Func1<String, TGSMSCode> {
+  public UpdatePwdCodeConverter(AccountApi accountApi) {
+  }
+
+  @Override
+  public TGSMSCode call(String responseValue) {
+    Gson gson = new Gson();
+    TGSMSCode result = gson.fromJson(responseValue, TGSMSCode.class);
+    return result;
+  }
+}

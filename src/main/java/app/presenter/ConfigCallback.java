@@ -1,0 +1,33 @@
+package app.presenter;
+
+import com.zalvetra.graduate.bean.result.TgConfigBean;
+
+import m.Ta;
+
+/**
+ * Configuration is fetched in the background: completion and errors are ignored, and only a
+ * successful result reaches the view.
+ */
+public class ConfigCallback extends Ta<TgConfigBean> {
+
+    public final ConfigPresenter outer;
+
+    public ConfigCallback(ConfigPresenter outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void je() {
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void E(TgConfigBean result) {
+        outer.view.showConfig(result);
+    }
+}

@@ -1,0 +1,18 @@
+package app.presenter;
+
+import app.api.CallbackObserver;
+import app.base.BasePresenter;
+import app.exam.view.DirectoryListView;
+import app.model.DirectoryApi;
+
+/**
+ * Loads the directory list with no loading message.
+ */
+public class DirectoryPresenter extends BasePresenter<DirectoryListView> {
+    public DirectoryApi model = new DirectoryApi();
+
+    public void loadDirectories() {
+        addSubscription(model.getDirectory().c(new CallbackObserver(new DirectorySubscriber(this))));
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.presenter;
+
+import com.zalvetra.graduate.bean.result.BaseResult;
+
+import m.Ta;
+
+/**
+ * 考试收卷回调
+ */
+public class ExamFinishCallback extends Ta<BaseResult> {
+
+    public final ExamPresenter outer;
+
+    public ExamFinishCallback(ExamPresenter outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void je() {
+        outer.view.dismissLoading();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        outer.view.dismissLoading();
+    }
+
+    /**
+     * Only code "001" triggers showLoading; any other code closes loading without telling the
+     * user.
+     */
+    @Override
+    public void E(BaseResult empty) {
+        outer.view.dismissLoading();
+
+        if (empty.getMsgCode().equals("001")) { //提交成功
+            outer.view.showLoading();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.presenter;
+
+import com.zalvetra.graduate.bean.result.LiveClassResult;
+
+import m.Ta;
+
+/**
+ * Closes loading on every path; errors are not shown to the user.
+ */
+public class LiveClassCallback extends Ta<LiveClassResult> {
+
+    public final LiveClassPresenter outer;
+
+    public LiveClassCallback(LiveClassPresenter outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void je() {
+        outer.view.dismissLoading();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        outer.view.dismissLoading();
+    }
+
+    @Override
+    public void E(LiveClassResult result) {
+        outer.view.dismissLoading();
+        outer.view.showLiveClasses(result);
+    }
+}

@@ -1,0 +1,33 @@
+package app.presenter;
+
+import com.zalvetra.graduate.bean.result.MessageBean;
+
+import m.Ta;
+
+/**
+ * Dismisses loading on completion, on error and on success, so any path clears it.
+ */
+public class MessagesSubscriber extends Ta<MessageBean> {
+    private final MessagesPresenter presenter;
+
+    public MessagesSubscriber(MessagesPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void je() {
+        presenter.view.dismissLoading();
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        presenter.view.dismissLoading();
+    }
+
+    @Override
+    public void E(MessageBean messageBean) {
+        presenter.view.dismissLoading();
+        // Loading is dismissed before the messages are shown.
+        presenter.view.showMessages(messageBean);
+    }
+}

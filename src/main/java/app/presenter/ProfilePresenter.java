@@ -1,0 +1,33 @@
+package app.presenter;
+
+import com.zalvetra.graduate.bean.request.FeedbackRequest;
+import com.zalvetra.graduate.bean.request.MobileRequest;
+
+import app.api.CallbackObserver;
+import app.base.BasePresenter;
+import app.exam.view.MultipleResultView;
+import app.model.UserModel;
+
+/**
+ * Loads profile data, binds a mobile number and submits feedback for a MultipleResultView.
+ */
+public class ProfilePresenter extends BasePresenter<MultipleResultView> {
+    public UserModel model = new UserModel();
+
+    public void loadProfile(String id){
+         // No loading message is shown before this request.
+         addSubscription(model.getMultipleResult(id).b(new ProfileResultSubscriber(this)));
+    }
+
+    public void bindMobile(MobileRequest request) {
+        // Subscribes with XJ and no callback, so the result and any error never reach the view.
+        addSubscription(model.sendMobileCode(request).XJ());
+    }
+
+    public void submitFeedback(FeedbackRequest request) {
+        // The loading message must be shown first so the callback can dismiss it.
+        view.showMessage("上传中...",false);
+        addSubscription(model.submitFeedback(request).c(new CallbackObserver(new SimpleCallback(this))));
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.presenter;
+
+import app.util.LogUtil;
+import com.zalvetra.graduate.bean.result.BaseResult;
+
+import m.Ta;
+
+public class UpdateDataObserver extends Ta<BaseResult> {
+
+    private final FeedbackPresenter presenter;
+
+    public UpdateDataObserver(FeedbackPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void je() {
+
+    }
+
+    /**
+     * The learn-progress reply is only logged; nothing is shown and errors are ignored.
+     */
+    @Override
+    public void E(BaseResult result) {
+        LogUtil.i("upDataResult", result.getMsgCode() + result.getErrMsg());
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+
+    }
+}

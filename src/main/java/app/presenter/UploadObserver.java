@@ -1,0 +1,33 @@
+package app.presenter;
+
+import com.zalvetra.graduate.bean.result.BaseResult;
+
+import m.Ta;
+
+public class UploadObserver extends Ta<BaseResult> {
+
+    private final UploadPresenter presenter;
+
+    public UploadObserver(UploadPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * The post result is passed on unchecked; loading is also dismissed in je and onError.
+     */
+    @Override
+    public void E(BaseResult result) {
+        presenter.view.dismissLoading();
+        presenter.view.showPostResult(result);
+    }
+
+    @Override
+    public void je() {
+        presenter.view.dismissLoading();
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        presenter.view.dismissLoading();
+    }
+}

@@ -1,0 +1,40 @@
+package app.presenter;
+
+import com.zalvetra.graduate.bean.result.VersionBeen;
+
+import m.Ta;
+
+public class VersionObserver extends Ta<VersionBeen> {
+
+    private final VersionPresenter presenter;
+
+    public VersionObserver(VersionPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void je() {
+        presenter.view.dismissLoading();
+    }
+
+    @Override
+    public void E(VersionBeen result) {
+        presenter.view.dismissLoading();
+        presenter.view.showVersion(result);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        presenter.view.dismissLoading();
+    }
+
+    /**
+     * The loading message is shown when the subscription starts, not by VersionPresenter, and is
+     * dismissed on every outcome.
+     */
+    @Override
+    public void onStart() {
+        presenter.view.showMessage("加载中...", false);
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.presenter;
+
+import com.zalvetra.graduate.bean.result.BaseResult;
+
+import m.Ta;
+
+/**
+ * 做题错题收卷
+ */
+public class WrongFinishCallback extends Ta<BaseResult> {
+
+    public final WrongExercisePresenter outer;
+
+    public WrongFinishCallback(WrongExercisePresenter outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void je() {
+
+        outer.view.dismissLoading();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        outer.view.dismissLoading();
+    }
+
+    /**
+     * Only code "001" reports success; any other code closes loading without telling the user.
+     */
+    @Override
+    public void E(BaseResult baseResult) {
+
+        outer.view.dismissLoading();
+        if (baseResult.getMsgCode().equals("001")) {
+            outer.view.onFinishSuccess();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.socket;
+
+import com.bokecc.sdk.mobile.live.DWLiveListener;
+import com.bokecc.sdk.mobile.live.socket.SocketPracticeHandler;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import g.d.c.a_2.a_3;
+
+public class SocketPracticeCloseHandler implements a_3 {
+
+    public final SocketPracticeHandler practiceHandler;
+    public final DWLiveListener listener;
+
+    public SocketPracticeCloseHandler(SocketPracticeHandler practiceHandler, DWLiveListener listener) {
+        this.practiceHandler = practiceHandler;
+        this.listener = listener;
+    }
+
+    /**
+     * Only practiceId is passed on. If it is missing, the trace is printed and onPracticeClose is
+     * not called.
+     */
+    @Override
+    public void call(Object... args) {
+        try {
+            JSONObject json = new JSONObject(args[0].toString());
+            String practiceId = json.getString("practiceId");
+            this.listener.onPracticeClose(practiceId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.util;
+
+import m.na;
+
+public class RxEventBus {
+
+    /**
+     * Double-checked singleton; volatile is needed so the lock-free first check is safe.
+     */
+    public static volatile RxEventBus instance;
+    public final m.k.i_2<Object, Object> subject;
+
+    public RxEventBus() {
+        subject = new m.k.h_2<>(m.k.e_2.create());
+    }
+
+    public static RxEventBus getDefault() {
+        if (instance == null) {
+            synchronized (RxEventBus.class) {
+                if (instance == null) {
+                    instance = new RxEventBus();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Observes only events of the given class.
+     */
+    public <T> na<T> toObservable(Class<T> def) {
+        return subject.da(def);
+    }
+
+    /**
+     * Sends the event to every current subscriber.
+     */
+    public void post(Object o) {
+        subject.E(o);
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.util;
+
+/**
+ * Has no members.
+ */
+public class UnusedPlaceholder {}

@@ -1,0 +1,8 @@
+package app.widget;
+
+/**
+ * 占位类
+ *
+ */
+public class Placeholder {
+}

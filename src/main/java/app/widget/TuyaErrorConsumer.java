@@ -1,0 +1,18 @@
+package app.widget;
+
+/**
+ * Error consumer for the same subscription; errors are dropped.
+ */
+public class TuyaErrorConsumer implements m.d.b_2<Throwable> {
+
+    public final TuyaPopup popup;
+
+    public TuyaErrorConsumer(TuyaPopup popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public void n(Throwable throwable) {
+
+    }
+}

@@ -1,0 +1,20 @@
+package app.widget;
+
+import app.flags.FirstFlag;
+
+/**
+ * Forwards each FirstFlag event from the bus to the popup it was built for.
+ */
+public class TuyaEventConsumer implements m.d.b_2<FirstFlag> {
+
+    public final TuyaPopup popup;
+
+    public TuyaEventConsumer(TuyaPopup popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public void n(FirstFlag firstFlag) {
+        TuyaPopup.handleEvent(popup, firstFlag);
+    }
+}

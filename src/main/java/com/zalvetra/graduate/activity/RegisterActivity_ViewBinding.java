@@ -1,0 +1,63 @@
+package com.zalvetra.graduate.activity;
+
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+
+import c.a.V;
+import c.a.i_2;
+
+import com.zalvetra.graduate.R;
+import com.zalvetra.graduate.customView.ClearEditText;
+import com.zalvetra.graduate.customView.TGTitle;
+
+import d.a.g_2;
+
+import app.listener.RegisterBindingClick;
+
+/**
+ * Binds the views and the register-button click for RegisterActivity, and clears them in unbind.
+ */
+public class RegisterActivity_ViewBinding implements Unbinder {
+  public RegisterActivity target;
+
+  public View btnRegisterView;
+
+  @V
+  public RegisterActivity_ViewBinding(RegisterActivity target) {
+    // With no source view given, views are looked up from the activity's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @V
+  public RegisterActivity_ViewBinding(final RegisterActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.tgTitle = g_2.c(source, R.id.title, "field 'tgTitle'", TGTitle.class);
+    target.etPhone = g_2.c(source, R.id.et_user_phone, "field 'etPhone'", ClearEditText.class);
+    // The button view is kept in btnRegisterView so unbind can remove its click listener.
+    view = g_2.a(source, R.id.btn_register, "field 'btnRegister' and method 'onClick'");
+    target.btnRegister = g_2.a(view, R.id.btn_register, "field 'btnRegister'", Button.class);
+    btnRegisterView = view;
+    view.setOnClickListener(new RegisterBindingClick(this, target));
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    RegisterActivity target = this.target;
+    // A second unbind call throws, because the target is cleared the first time.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tgTitle = null;
+    target.etPhone = null;
+    target.btnRegister = null;
+
+    // The listener is removed so the view no longer holds a path back to the activity.
+    btnRegisterView.setOnClickListener(null);
+    btnRegisterView = null;
+  }
+}

@@ -1,0 +1,45 @@
+package com.zalvetra.graduate.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import c.a.V;
+import c.a.i_2;
+
+import com.zalvetra.graduate.R;
+import com.zalvetra.graduate.customView.PtrLayout.PtrClassicRefreshLayout;
+
+import d.a.g_2;
+
+public class ErrorListFragment_ViewBinding implements Unbinder {
+    public ErrorListFragment target;
+
+    @V
+    public ErrorListFragment_ViewBinding(ErrorListFragment target, View source) {
+        this.target = target;
+
+        // g_2.c receives the field description with the view id and the expected class.
+        target.rvPaper = g_2.c(source, R.id.rv_paper, "field 'rvPaper'", RecyclerView.class);
+        target.fragmentConsultationPtr = g_2.c(source, R.id.fragment_consultation_ptr, "field 'fragmentConsultationPtr'", PtrClassicRefreshLayout.class);
+        target.flContent = g_2.c(source, R.id.fl_content, "field 'flContent'", FrameLayout.class);
+    }
+
+    @Override
+    @i_2
+    public void unbind() {
+        ErrorListFragment target = this.target;
+        // A second unbind throws rather than clearing the fields twice.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // The target is cleared first, so calling unbind again reaches the exception above.
+        this.target = null;
+
+
+        target.rvPaper = null;
+        target.fragmentConsultationPtr = null;
+        target.flContent = null;
+    }
+}

@@ -1,0 +1,111 @@
+package com.zalvetra.graduate.fragment.questionFragments;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.a.V;
+
+import com.zalvetra.graduate.R;
+import com.zalvetra.graduate.base.BaseQuestionFragmnet_ViewBinding;
+import com.zalvetra.graduate.customView.AutoSplitTextView;
+
+import d.a.g_2;
+
+import app.exam.core.fragment.question.IndefiniteBackClickListener;
+import app.exam.core.fragment.question.IndefiniteCorrectClickListener;
+import app.exam.core.fragment.question.IndefiniteSoucangClickListener;
+
+/**
+ * Description: 不定项
+ */
+public class IndefiniteFragment_ViewBinding extends BaseQuestionFragmnet_ViewBinding {
+  /**
+   * Cleared by unbind(); a null target marks the binding as already released, so a second unbind()
+   * throws.
+   */
+  public IndefiniteFragment target;
+
+  /**
+   * Views holding click listeners are kept here so unbind() can detach those listeners before
+   * dropping the references.
+   */
+  public View ivCorrectView;
+  public View tvSoucangView;
+  public View btnDatikaBackView;
+
+  @V
+  public IndefiniteFragment_ViewBinding(IndefiniteFragment target, View source) {
+    super(target, source);
+    this.target = target;
+    target.tv_special_titile = g_2.c(source, R.id.tv_special_titile, "field 'tv_special_titile'", TextView.class);
+    target.tv_stem = g_2.c(source, R.id.tv_indefinite_stem_content, "field 'tv_stem'", AutoSplitTextView.class);
+    target.iv_stem = g_2.c(source, R.id.iv_stem_image, "field 'iv_stem'", ImageView.class);
+    target.move_image = g_2.c(source, R.id.indefinite_move_image, "field 'move_image'", ImageView.class);
+
+    target.tv_sub = g_2.c(source, R.id.tv_indefinite_sub_content, "field 'tv_sub'", TextView.class);
+    target.iv_sub = g_2.c(source, R.id.iv_indefinite_sub_image, "field 'iv_sub'", ImageView.class);
+    target.rlv_sub_option = g_2.c(source, R.id.rlv_indefinite_sub_option, "field 'rlv_sub_option'", RecyclerView.class);
+    target.tv_sub_right_answer = g_2.c(source, R.id.tv_indefinite_sub_right_answer, "field 'tv_sub_right_answer'", TextView.class);
+    target.tv_indefinite_sub_use = g_2.c(source, R.id.tv_indefinite_sub_use, "field 'tv_indefinite_sub_use'", TextView.class);
+    target.tv_indefinite_sub_rate = g_2.c(source, R.id.tv_indefinite_sub_rate, "field 'tv_indefinite_sub_rate'", TextView.class);
+    target.rlv_sub_jiexi = g_2.c(source, R.id.rlv_indefinite_sub_jiexi, "field 'rlv_sub_jiexi'", RecyclerView.class);
+    target.src_content = g_2.c(source, R.id.indefinite_src_content, "field 'src_content'", ScrollView.class);
+    // The clickable view is looked up once, then cast for the field, so the same view instance
+    // gets both the field and the listener.
+    View view = g_2.a(source, R.id.iv_correct, "field 'iv_correct' and method 'onClick'");
+    target.iv_correct = g_2.a(view, R.id.iv_correct, "field 'iv_correct'", ImageView.class);
+    this.ivCorrectView = view;
+    // The listener holds this binding and the fragment; it is removed again in unbind().
+    view.setOnClickListener(new IndefiniteCorrectClickListener(this, target));
+
+    view = g_2.a(source, R.id.tv_soucang, "field 'tv_soucang' and method 'onClick'");
+    target.tv_soucang = g_2.a(view, R.id.tv_soucang, "field 'tv_soucang'", TextView.class);
+    tvSoucangView = view;
+    view.setOnClickListener(new IndefiniteSoucangClickListener(this, target));
+
+    view = g_2.a(source, R.id.btn_datika_back, "field 'btn_datika_back' and method 'onClick'");
+    target.btn_datika_back = g_2.a(view, R.id.btn_datika_back, "field 'btn_datika_back'", ImageView.class);
+    btnDatikaBackView = view;
+    view.setOnClickListener(new IndefiniteBackClickListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    IndefiniteFragment target = this.target;
+    // Calling unbind() twice is a programming error, not a no-op.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_special_titile = null;
+    target.tv_stem = null;
+    target.iv_stem = null;
+    target.move_image = null;
+
+    target.tv_sub = null;
+    target.iv_sub = null;
+    target.rlv_sub_option = null;
+    target.tv_sub_right_answer = null;
+    target.tv_indefinite_sub_use = null;
+    target.tv_indefinite_sub_rate = null;
+    target.rlv_sub_jiexi = null;
+    target.src_content = null;
+    target.iv_correct = null;
+    target.tv_soucang = null;
+    target.btn_datika_back = null;
+
+    // Listeners are cleared before the view fields are nulled; doing it after would dereference
+    // null.
+    ivCorrectView.setOnClickListener(null);
+    ivCorrectView = null;
+    tvSoucangView.setOnClickListener(null);
+    tvSoucangView = null;
+    btnDatikaBackView.setOnClickListener(null);
+    btnDatikaBackView = null;
+    // Base bindings are released last, mirroring the constructor order.
+    super.unbind();
+  }
+}

@@ -1,0 +1,90 @@
+package com.zalvetra.graduate.fragment.questionFragments;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.a.V;
+
+import com.zalvetra.graduate.R;
+import com.zalvetra.graduate.base.BaseQuestionFragmnet_ViewBinding;
+import com.zalvetra.graduate.customView.AutoSplitTextView;
+
+import d.a.g_2;
+
+import app.fragment.question.QuestionSingleClickListener;
+import app.exam.core.fragment.question.SingleCorrectClickListener;
+import app.exam.core.fragment.question.SingleSoucangClickListener;
+
+/**
+ * Binds SingleFragment's views, including the back button field, and wires the three click
+ * targets.
+ */
+public class SingleFragment_ViewBinding extends BaseQuestionFragmnet_ViewBinding {
+  public SingleFragment target;
+
+  public View ivCorrectView;
+  public View tvSoucangView;
+  public View btnDatikaBackView;
+
+  @V
+  public SingleFragment_ViewBinding(SingleFragment target, View source) {
+    super(target, source);
+    this.target = target;
+
+    target.tv_special_titile = g_2.c(source, R.id.tv_special_titile, "field 'tv_special_titile'", TextView.class);
+    target.tv_stem = g_2.c(source, R.id.tv_single_question_content, "field 'tv_stem'", AutoSplitTextView.class);
+    target.iv_single_stem_image = g_2.c(source, R.id.iv_single_stem_image, "field 'iv_single_stem_image'", ImageView.class);
+    target.rlv_single = g_2.c(source, R.id.rlv_single, "field 'rlv_single'", RecyclerView.class);
+    target.tv_single_right_answer = g_2.c(source, R.id.tv_single_right_answer, "field 'tv_single_right_answer'", TextView.class);
+    target.tv_single_use = g_2.c(source, R.id.tv_single_use, "field 'tv_single_use'", TextView.class);
+    target.tv_single_rate = g_2.c(source, R.id.tv_single_rate, "field 'tv_single_rate'", TextView.class);
+    target.rlv_single_jiexi = g_2.c(source, R.id.rlv_single_jiexi, "field 'rlv_single_jiexi'", RecyclerView.class);
+    // The view is fetched once so field and listener share the same instance.
+    View view = g_2.a(source, R.id.iv_correct, "field 'iv_correct' and method 'onClick'");
+    target.iv_correct = g_2.a(view, R.id.iv_correct, "field 'iv_correct'", ImageView.class);
+    this.ivCorrectView = view;
+    view.setOnClickListener(new SingleCorrectClickListener(this, target));
+
+    view = g_2.a(source, R.id.tv_soucang, "field 'tv_soucang' and method 'onClick'");
+    target.tv_soucang = g_2.a(view, R.id.tv_soucang, "field 'tv_soucang'", TextView.class);
+    tvSoucangView = view;
+    view.setOnClickListener(new SingleSoucangClickListener(this, target));
+
+    view = g_2.a(source, R.id.btn_datika_back, "field 'btn_datika_back' and method 'onClick'");
+    target.btn_datika_back = g_2.a(view, R.id.btn_datika_back, "field 'btn_datika_back'", ImageView.class);
+    btnDatikaBackView = view;
+    view.setOnClickListener(new QuestionSingleClickListener(this, target));
+  }
+
+  @Override
+  public void unbind() {
+    SingleFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tv_special_titile = null;
+    target.tv_stem = null;
+    target.iv_single_stem_image = null;
+    target.rlv_single = null;
+    target.tv_single_right_answer = null;
+    target.tv_single_use = null;
+    target.tv_single_rate = null;
+    target.rlv_single_jiexi = null;
+    target.iv_correct = null;
+    target.tv_soucang = null;
+    target.btn_datika_back = null;
+
+    // Detaching listeners before nulling the references avoids a null dereference.
+    ivCorrectView.setOnClickListener(null);
+    ivCorrectView = null;
+    tvSoucangView.setOnClickListener(null);
+    tvSoucangView = null;
+    btnDatikaBackView.setOnClickListener(null);
+    btnDatikaBackView = null;
+
+    super.unbind();
+  }
+}

@@ -1,0 +1,27 @@
+package velravel.internal;
+
+import com.bokecc.sdk.mobile.live.DWLive;
+import com.bokecc.sdk.mobile.live.logging.ELog;
+
+import g.d.c.a_2.a_3;
+
+/**
+ * socket 正在连接监听
+ */
+public class ConnectingListener implements a_3 {
+
+    public final DWLive live;
+
+
+    public ConnectingListener(DWLive live) {
+        this.live = live;
+    }
+
+    /**
+     * Only logs the connecting state.
+     */
+    @Override
+    public void call(Object... objects) {
+        ELog.i(DWLive.getLogTag(), "onConnecting");
+    }
+}
