@@ -79,7 +79,7 @@ public class ApiClient {
 
     public ApiService getAltApiService() {
         M okHttpClient = buildHttpClient();
-        String baseUrl = ServerConfig.wwwHost;
+        String baseUrl = ServerConfig.wwwHost + "/";
         apiService = new x.a_2()
                 .b(okHttpClient)
                 .a(l.b.b.c_2.create())

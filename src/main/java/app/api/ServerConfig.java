@@ -10,6 +10,7 @@ import app.util.AppPrefs;
 
 /**
  * 描述: 服务器地址的环境配置
+ * The system property graduate.server (e.g. http://127.0.0.1:8377, the stubs/server stand-in) replaces all three hosts.
  */
 public class ServerConfig {
 
@@ -22,6 +23,7 @@ public class ServerConfig {
      */
     public static final String wwwHost = getWwwHost();
     public static String getWwwHost() {
+        if (System.getProperty("graduate.server") != null) return System.getProperty("graduate.server");
         switch (currentEnvironment) {
             case Formal:
                 return "https://www.learnsite.example";//正试
@@ -42,6 +44,7 @@ public class ServerConfig {
      */
     public static final String apiHost = getApiHost();
     public static String getApiHost() {
+        if (System.getProperty("graduate.server") != null) return System.getProperty("graduate.server") + "/";
         switch (currentEnvironment) {
             case Formal:
                 return "https://api.learnsite.example/";//正试
@@ -62,6 +65,7 @@ public class ServerConfig {
      */
     public static final String mobileHost = getMobileHost();
     public static String getMobileHost() {
+        if (System.getProperty("graduate.server") != null) return System.getProperty("graduate.server");
         switch (currentEnvironment) {
             case Formal:
                 return "https://m.learnsite.example";//正试
