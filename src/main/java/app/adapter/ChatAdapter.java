@@ -19,8 +19,8 @@ import android.widget.TextView;
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.bean.ChatItemBeen;
 
-import e.d.a.d_2;
-import e.d.a.h.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import emotion.keyboard.EmotionSpanBuilder;
 import emotion.keyboard.EmotionTable;
@@ -112,13 +112,13 @@ public class ChatAdapter extends BaseAdapter {
         holder.messageView.setText(builder);
         //是否有头像
         if (!TextUtils.isEmpty(bean.getImgUrl())) {
-            g_2 headOptions = new g_2();
+            RequestOptions headOptions = new RequestOptions();
             headOptions.ug(R.drawable.touxiang_denglu)
                     .error(R.drawable.touxiang_denglu) //错误
                     .uA()
                     .pA();
             // 加载头像
-            d_2.ya(context).load(bean.getImgUrl()).b(headOptions).c(new ChatAvatarTarget(this, holder));
+            Glide.ya(context).load(bean.getImgUrl()).b(headOptions).c(new ChatAvatarTarget(this, holder));
         } else {
             // Without a URL, values 0 to 4 pick a stock portrait. Any other value sets nothing, so
             // a recycled row keeps its old avatar.

@@ -2,16 +2,16 @@ package app.adapter;
 
 import android.graphics.drawable.Drawable;
 
-import c.a.F;
-import c.a.G;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import e.d.a.h.a.m_2;
-import e.d.a.h.b.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Receives the loaded avatar drawable for one chat row and puts it into that row's avatar view.
  */
-public class ChatAvatarTarget extends m_2<Drawable> {
+public class ChatAvatarTarget extends SimpleTarget<Drawable> {
     public final ChatAdapter adapter;
     public final ChatAdapter.ChatViewHolder holder;
 
@@ -21,7 +21,7 @@ public class ChatAvatarTarget extends m_2<Drawable> {
     }
 
     @Override
-    public void a(@F Drawable resource, @G f_2<? super Drawable> transition) {
+    public void a(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         // The holder is the one captured when the load began, so a recycled row may show this
         // drawable.
         holder.avatarView.setImageDrawable(resource);

@@ -6,13 +6,13 @@ import com.zalvetra.graduate.bean.result.DirectoryBean;
 
 import java.util.List;
 
-import e.p.a.a.e_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 /**
  * Each row is drawn by the first delegate that accepts it. Group rows and item rows are told apart
  * by isGrop.
  */
-public class DirectoryAdapter extends e_2<DirectoryBean> {
+public class DirectoryAdapter extends MultiItemTypeAdapter<DirectoryBean> {
     public DirectoryAdapter(Context context, List<DirectoryBean> directoryBeanList) {
         super(context, directoryBeanList);
         a(new GroupDirectoryDelegate());

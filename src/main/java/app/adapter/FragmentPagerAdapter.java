@@ -2,18 +2,18 @@ package app.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import c.n.a.m_2;
-import c.n.a.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * One page per fragment, in list order. The list must not be null.
  */
-public class FragmentPagerAdapter extends w {
+public class FragmentPagerAdapter extends FragmentPagerAdapter {
     public List<Fragment> fragments;
 
-    public FragmentPagerAdapter(m_2 fm, List<Fragment> fragments) {
+    public FragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }

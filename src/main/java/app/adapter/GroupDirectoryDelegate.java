@@ -3,17 +3,17 @@ package app.adapter;
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.bean.result.DirectoryBean;
 
-import e.p.a.a.a.a_2;
-import e.p.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-public class GroupDirectoryDelegate implements a_2<DirectoryBean> {
+public class GroupDirectoryDelegate implements ItemViewDelegate<DirectoryBean> {
     @Override
     public boolean b(DirectoryBean item, int position) {
         return item.isGrop();
     }
 
     @Override
-    public void a(c_2 holder, DirectoryBean item, int position) {
+    public void a(ViewHolder holder, DirectoryBean item, int position) {
         holder.m(R.id.tv_title,item.getDirectoryName());
     }
 

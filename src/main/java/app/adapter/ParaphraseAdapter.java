@@ -6,13 +6,13 @@ import com.zalvetra.graduate.R;
 
 import java.util.List;
 
-import e.p.a.a.a.c_2;
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 /**
  * Each string in the list becomes one row in the paraphrase text view.
  */
-public class ParaphraseAdapter extends b_2<String> {
+public class ParaphraseAdapter extends CommonAdapter<String> {
     public final WordPagerAdapter wordPagerAdapter;
 
     public ParaphraseAdapter(WordPagerAdapter wordPagerAdapter, Context context, int mLayoutId, List<String> mDatas) {
@@ -21,7 +21,7 @@ public class ParaphraseAdapter extends b_2<String> {
     }
 
     @Override
-    public void a(c_2 holder, String s, int position) {
+    public void a(ViewHolder holder, String s, int position) {
         holder.m(R.id.tv_word_paraphrase, s);
     }
 }

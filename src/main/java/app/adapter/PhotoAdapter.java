@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zalvetra.graduate.R;
 
-import e.d.a.d_2;
-import e.d.a.d.b.q;
-import e.d.a.h.g_2;
-import e.h.a.a.d.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.luck.picture.lib.config.PictureMimeType;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -108,12 +108,12 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
             }
 
             Log.i("原图地址::", media.getPath());
-            b_2.qc(media.PD());
+            PictureMimeType.qc(media.PD());
             if (media.isCut()) {
                 Log.i("裁剪地址::", media.getCutPath());
             }
-            g_2 options = new g_2().lA().a(q.ALL);
-            d_2.ya(holder.itemView.getContext()).load(path)
+            RequestOptions options = new RequestOptions().lA().a(DiskCacheStrategy.ALL);
+            Glide.ya(holder.itemView.getContext()).load(path)
                     .b(options)
                     .i(holder.imageView);
             // The item listener is attached only if set before binding. Rows bound earlier keep no

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.F;
-import c.B.a.a_2;
+import androidx.annotation.NonNull;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.bean.result.WordsBean;
 
 import java.util.List;
 
-public abstract class WordPagerAdapter extends a_2{
+public abstract class WordPagerAdapter extends PagerAdapter{
     public List<WordsBean.InfoBean> list;
     public Context context;
     /**
@@ -40,7 +40,7 @@ public abstract class WordPagerAdapter extends a_2{
     }
 
     @Override
-    public boolean isViewFromObject(@F View view, @F Object o) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
         return view == o;
     }
 
@@ -57,9 +57,9 @@ public abstract class WordPagerAdapter extends a_2{
         }
     }
 
-    @F
+    @NonNull
     @Override
-    public Object instantiateItem(@F ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
         // A new view is inflated for every page. It serves as the page's key, which is checked by
         // identity in isViewFromObject.
         View view = LayoutInflater.from(context).inflate(R.layout.item_words, null);
@@ -92,7 +92,7 @@ public abstract class WordPagerAdapter extends a_2{
     }
 
     @Override
-    public void destroyItem(@F ViewGroup container, int position, @F Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);
     }
 

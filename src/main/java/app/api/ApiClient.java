@@ -1,18 +1,18 @@
 package app.api;
 
-import c.a.F;
+import androidx.annotation.NonNull;
 
-import e.g.c.q;
-import e.g.c.r;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import h.M;
+import okhttp3.OkHttpClient;
 
 import java.util.concurrent.TimeUnit;
 
-import l.x;
+import retrofit2.Retrofit;
 
 public class ApiClient {
-    public q retrofit;
+    public Gson retrofit;
 
     /**
      * volatile is what makes the double-checked locking in getInstance publish a fully built
@@ -35,9 +35,9 @@ public class ApiClient {
     /**
      * Built once and cached, so both service getters share the same converter object.
      */
-    private q buildRetrofit() {
+    private Gson buildRetrofit() {
         if (null == retrofit) {
-            r builder = new r();
+            GsonBuilder builder = new GsonBuilder();
             builder.gD();
             builder._C();
             retrofit = builder.create();
@@ -45,14 +45,14 @@ public class ApiClient {
         return retrofit;
     }
 
-    @F
-    private M buildHttpClient() {
-        h.b.a_2 logging = new h.b.a_2();
-        logging.a(h.b.a_2.a_3.BODY);
+    @NonNull
+    private OkHttpClient buildHttpClient() {
+        okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor();
+        logging.a(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
         ParamSignInterceptor interceptor = new ParamSignInterceptor();
         // Connect timeout is 10 s, read and write 30 s. Logging runs before the signing
         // interceptor, so the logged request is the unsigned one.
-        return new M.a_2().be(true)
+        return new OkHttpClient.Builder().be(true)
                 .B(10L, TimeUnit.SECONDS)
                 .D(30L, TimeUnit.SECONDS)
                 .E(30L, TimeUnit.SECONDS)
@@ -62,15 +62,15 @@ public class ApiClient {
     }
 
     public ApiService getApiService() {
-        M okHttpClient = buildHttpClient();
+        OkHttpClient okHttpClient = buildHttpClient();
         String baseUrl = ServerConfig.apiHost;
         // Each call builds a new client and service and overwrites apiService. After
         // getAltApiService runs, the field holds the wwwHost service.
-        apiService = new x.a_2()
+        apiService = new Retrofit.Builder()
                 .b(okHttpClient)
-                .a(l.b.b.c_2.create())
-                .a(l.b.a.a_2.a(buildRetrofit()))
-                .a(l.a.a.j_2.create())
+                .a(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+                .a(retrofit2.converter.gson.GsonConverterFactory.a(buildRetrofit()))
+                .a(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
                 .Nf(baseUrl)
                 .build()
                 .g(ApiService.class);
@@ -78,13 +78,13 @@ public class ApiClient {
     }
 
     public ApiService getAltApiService() {
-        M okHttpClient = buildHttpClient();
+        OkHttpClient okHttpClient = buildHttpClient();
         String baseUrl = ServerConfig.wwwHost;
-        apiService = new x.a_2()
+        apiService = new Retrofit.Builder()
                 .b(okHttpClient)
-                .a(l.b.b.c_2.create())
-                .a(l.b.a.a_2.a(buildRetrofit()))
-                .a(l.a.a.j_2.create())
+                .a(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+                .a(retrofit2.converter.gson.GsonConverterFactory.a(buildRetrofit()))
+                .a(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
                 .Nf(baseUrl)
                 .build()
                 .g(ApiService.class);

@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import c.a.F;
-import c.a.G;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.util.BitmapFileUtil;
 import app.util.ToastUtils;
 
 import java.io.File;
 
-public class BitmapSaveTarget extends e.d.a.h.a.m_2<Bitmap> {
+public class BitmapSaveTarget extends com.bumptech.glide.request.target.SimpleTarget<Bitmap> {
     public final ImageDownloadTask task;
 
     public BitmapSaveTarget(ImageDownloadTask imageDownloadTask) {
@@ -20,7 +20,7 @@ public class BitmapSaveTarget extends e.d.a.h.a.m_2<Bitmap> {
     }
 
     @Override
-    public void a(@F Bitmap bitmap, @G e.d.a.h.b.f_2<? super Bitmap> transition) {
+    public void a(@NonNull Bitmap bitmap, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         // The file is written first. The scan broadcast then makes it visible in the gallery, so
         // the two steps must stay in this order.
         BitmapFileUtil.saveBitmap(bitmap, task.path, task.fileName);

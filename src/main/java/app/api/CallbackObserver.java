@@ -3,12 +3,12 @@ package app.api;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
-import m.oa;
+import rx.Observer;
 
 /**
  * Adapts a ResultCallback to the oa observer, passing each event to the callback.
  */
-public class CallbackObserver<T>implements oa<T> {
+public class CallbackObserver<T>implements Observer<T> {
     public ResultCallback<T> callback;
     public CallbackObserver(ResultCallback<T> callback) {
         this.callback = callback;
@@ -30,8 +30,8 @@ public class CallbackObserver<T>implements oa<T> {
         e.printStackTrace();
         // For this error type only codes 500 and 404 report a failure; any other code calls no
         // callback at all.
-        if (e instanceof l.m_2) {
-            int code = ((l.m_2) e).code();
+        if (e instanceof retrofit2.HttpException) {
+            int code = ((retrofit2.HttpException) e).code();
             if(code == 500 || code == 404) {
                 callback.onFailure("服务器出错");
             }

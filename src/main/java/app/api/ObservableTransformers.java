@@ -1,6 +1,6 @@
 package app.api;
 
-import m.na;
+import rx.Observable;
 
 public class ObservableTransformers {
 
@@ -8,7 +8,7 @@ public class ObservableTransformers {
      * Returns a fresh transformer on each call. The caller applies it so the scheduling is not
      * repeated at every call site.
      */
-    public static <T> na.c_2<T, T> schedulerTransformer() {
+    public static <T> Observable.Transformer<T, T> schedulerTransformer() {
         return new SchedulersTransformer();
     }
 

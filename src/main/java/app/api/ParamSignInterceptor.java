@@ -3,12 +3,12 @@ package app.api;
 import app.util.LogUtil;
 import app.util.StringUtils;
 
-import h.H;
-import h.I;
-import h.J;
-import h.P;
-import h.U;
-import h.V;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -20,17 +20,17 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ParamSignInterceptor implements I {
+public class ParamSignInterceptor implements Interceptor {
     private static final String TAG = "HttpParamInterceptor";
     public static final Charset UTF8 = Charset.forName("UTF-8");
 
     @Override
-    public V a(I.a_2 chain) throws IOException {
-        P request = chain.Xb();
+    public Response a(Interceptor.Chain chain) throws IOException {
+        Request request = chain.Xb();
         // Collects parameter names only, lower-cased, from the query string and from the JSON
         // body. Values never enter the signature.
         List<String> tempArrayList = new ArrayList<>();
-        H urlString = request.iQ();
+        HttpUrl urlString = request.iQ();
         String url = urlString.toString();
         LogUtil.i(TAG, url);
         if (url.contains("?")) {
@@ -45,12 +45,12 @@ public class ParamSignInterceptor implements I {
             }
         }
 
-        U requestBody = request.Ld();
+        RequestBody requestBody = request.Ld();
         if (requestBody != null) {
-            i.g_2 buffer = new i.g_2();
+            okio.Buffer buffer = new okio.Buffer();
             requestBody.a(buffer);
             Charset charset = UTF8;
-            J contentType = requestBody.RR();
+            MediaType contentType = requestBody.RR();
             if (contentType != null) {
                 charset = contentType.c(UTF8);
             }
@@ -86,8 +86,8 @@ public class ParamSignInterceptor implements I {
         LogUtil.i(TAG, params);
         LogUtil.i(TAG, time);
         // AppId and Edition are added after signing, so they are not part of the signed names.
-        H httpUrl = urlString.newBuilder().S("AppId", "YOUR_APP_ID").S("Edition", "1.1.3").build();
-        P request1 = request.newBuilder().header("User-Agent", "android").addHeader("timestamp", time)
+        HttpUrl httpUrl = urlString.newBuilder().S("AppId", "YOUR_APP_ID").S("Edition", "1.1.3").build();
+        Request request1 = request.newBuilder().header("User-Agent", "android").addHeader("timestamp", time)
                 .addHeader("signature", sign).a(request.method(), request.Ld()).d(httpUrl).build();
         return chain.a(request1);
 

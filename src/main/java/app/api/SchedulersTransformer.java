@@ -1,20 +1,20 @@
 package app.api;
 
-import m.na;
+import rx.Observable;
 
-public final class SchedulersTransformer implements na.c_2 {
+public final class SchedulersTransformer implements Observable.Transformer {
 
     /**
      * Subscription and upstream work run on one scheduler, and results are delivered on the other.
      */
-    public na n(na observable) {
-        return observable.c(m.i.c_2.RN())
-                .d(m.i.c_2.RN())
-                .b(m.a.b.a_2.gh());
+    public Observable n(Observable observable) {
+        return observable.c(rx.schedulers.Schedulers.RN())
+                .d(rx.schedulers.Schedulers.RN())
+                .b(rx.android.schedulers.AndroidSchedulers.gh());
     }
 
     @Override
     public Object n(Object o) {
-        return n((na) o);
+        return n((Observable) o);
     }
 }

@@ -7,7 +7,7 @@ import com.zalvetra.graduate.fragment.ErrorListFragment;
 /**
  * Pull-to-refresh listener for the error list; d handles loading more and e handles refreshing.
  */
-public class ErrorListLoadMoreListener extends f.a.a.a.a.g_2 {
+public class ErrorListLoadMoreListener extends in.srain.cube.views.ptr.PtrDefaultHandler2 {
     public final ErrorListFragment fragment;
 
     public ErrorListLoadMoreListener(ErrorListFragment fragment) {
@@ -15,7 +15,7 @@ public class ErrorListLoadMoreListener extends f.a.a.a.a.g_2 {
     }
 
     @Override
-    public void d(f.a.a.a.a.l_2 layout) {
+    public void d(in.srain.cube.views.ptr.PtrFrameLayout layout) {
         // The layout is told to finish its animation before any request starts, on both paths.
         this.fragment.fragmentConsultationPtr.yk();
         // The page index only advances while more pages exist; otherwise a toast shows instead.
@@ -29,7 +29,7 @@ public class ErrorListLoadMoreListener extends f.a.a.a.a.g_2 {
     }
 
     @Override
-    public void e(f.a.a.a.a.l_2 layout) {
+    public void e(in.srain.cube.views.ptr.PtrFrameLayout layout) {
         this.fragment.fragmentConsultationPtr.yk();
         // A refresh always restarts paging at page 1.
         ErrorListFragment.setPageIndex(this.fragment, 1);

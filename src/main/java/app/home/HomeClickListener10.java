@@ -5,13 +5,13 @@ import android.view.View;
 import com.zalvetra.graduate.fragment.HomeFragment;
 import com.zalvetra.graduate.fragment.HomeFragment_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binding click hook that forwards the view to the home fragment's shared click handler, which
  * tells views apart itself.
  */
-public class HomeClickListener10 extends c_2 {
+public class HomeClickListener10 extends DebouncingOnClickListener {
 
     public final HomeFragment_ViewBinding binding;
     public final HomeFragment fragment;

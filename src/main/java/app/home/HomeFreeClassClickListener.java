@@ -9,12 +9,12 @@ import com.zalvetra.graduate.activity.FreeClassDetailActivity;
 import com.zalvetra.graduate.bean.result.FreeClassListBean;
 import com.zalvetra.graduate.fragment.HomeFragment;
 
-import e.p.a.a.e_2.a_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener;
 
 /**
  * Opens the free class detail screen for a tapped home list row.
  */
-public class HomeFreeClassClickListener implements a_2 {
+public class HomeFreeClassClickListener implements OnItemClickListener {
 
     public final HomeFragment fragment;
 

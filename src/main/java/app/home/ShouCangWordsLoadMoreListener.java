@@ -8,7 +8,7 @@ import com.zalvetra.graduate.fragment.ShouCangWordsFragment;
  * Pull-to-refresh listener for the collected-words list; d handles loading more and e handles
  * refreshing.
  */
-public class ShouCangWordsLoadMoreListener extends f.a.a.a.a.g_2 {
+public class ShouCangWordsLoadMoreListener extends in.srain.cube.views.ptr.PtrDefaultHandler2 {
     public final ShouCangWordsFragment fragment;
 
     public ShouCangWordsLoadMoreListener(ShouCangWordsFragment fragment) {
@@ -16,7 +16,7 @@ public class ShouCangWordsLoadMoreListener extends f.a.a.a.a.g_2 {
     }
 
     @Override
-    public void d(f.a.a.a.a.l_2 layout) {
+    public void d(in.srain.cube.views.ptr.PtrFrameLayout layout) {
         // The layout is told to finish its animation before any request starts, on both paths.
         this.fragment.fragmentConsultationPtr.yk();
         // The page index only advances while the fragment says more pages exist; otherwise a toast
@@ -31,7 +31,7 @@ public class ShouCangWordsLoadMoreListener extends f.a.a.a.a.g_2 {
     }
 
     @Override
-    public void e(f.a.a.a.a.l_2 layout) {
+    public void e(in.srain.cube.views.ptr.PtrFrameLayout layout) {
         this.fragment.fragmentConsultationPtr.yk();
         // A refresh always restarts paging at page 1.
         ShouCangWordsFragment.setPageIndex(this.fragment, 1);

@@ -5,7 +5,7 @@ import com.zalvetra.graduate.fragment.StudyRecordFragment;
 /**
  * Pull-to-refresh listener for study records; loading more does nothing, and only refresh reloads.
  */
-public class StudyRecordLoadMoreListener extends f.a.a.a.a.g_2 {
+public class StudyRecordLoadMoreListener extends in.srain.cube.views.ptr.PtrDefaultHandler2 {
     public final StudyRecordFragment fragment;
 
     public StudyRecordLoadMoreListener(StudyRecordFragment fragment) {
@@ -13,11 +13,11 @@ public class StudyRecordLoadMoreListener extends f.a.a.a.a.g_2 {
     }
 
     @Override
-    public void d(f.a.a.a.a.l_2 layout) {
+    public void d(in.srain.cube.views.ptr.PtrFrameLayout layout) {
     }
 
     @Override
-    public void e(f.a.a.a.a.l_2 layout) {
+    public void e(in.srain.cube.views.ptr.PtrFrameLayout layout) {
         this.fragment.fragmentConsultationPtr.yk();
         StudyRecordFragment.reloadRecords(this.fragment);
     }

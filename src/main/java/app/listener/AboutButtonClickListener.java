@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.AboutActivity;
 import com.zalvetra.graduate.activity.AboutActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binding click listener that forwards the clicked view to the about activity's click handler.
  */
-public class AboutButtonClickListener extends c_2 {
+public class AboutButtonClickListener extends DebouncingOnClickListener {
 
   public final AboutActivity_ViewBinding binding;
   public final AboutActivity activity;

@@ -7,8 +7,8 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.activity.AddNoteActivity;
 
-import e.h.a.a.d.b_2;
-import e.h.a.a.x;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.PictureSelector;
 
 public class AddNoteImagePreviewListener implements PhotoAdapter.OnItemClickListener {
 
@@ -22,11 +22,11 @@ public class AddNoteImagePreviewListener implements PhotoAdapter.OnItemClickList
     // An empty list is skipped. A non-empty list still needs a position within its bounds.
     if (AddNoteActivity.getMediaList(activity).size() > 0) {
       LocalMedia media = (LocalMedia) AddNoteActivity.getMediaList(activity).get(position);
-      int mimeType = b_2.sc(media.PD());
+      int mimeType = PictureMimeType.sc(media.PD());
       switch (mimeType) {
         // Only media whose type code is 1 opens a preview; other types are ignored.
         case 1:
-          x.B(activity).sh(R.style.picture_white_style).b(position, AddNoteActivity.getMediaList(activity));
+          PictureSelector.B(activity).sh(R.style.picture_white_style).b(position, AddNoteActivity.getMediaList(activity));
           break;
       }
     }

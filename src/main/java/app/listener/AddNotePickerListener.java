@@ -4,8 +4,8 @@ import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.activity.AddNoteActivity;
 
 import app.adapter.PhotoAdapter;
-import e.h.a.a.d.b_2;
-import e.h.a.a.x;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.PictureSelector;
 
 public class AddNotePickerListener implements PhotoAdapter.OnAddClickListener {
 
@@ -18,8 +18,8 @@ public class AddNotePickerListener implements PhotoAdapter.OnAddClickListener {
   @Override public void onAddClicked() {
     // Caps the total at 4 images. With 1 already added, up to 3 more can be picked.
     int maxSelectNum = 4 - AddNoteActivity.getMediaList(activity).size();
-    x.B(activity)
-        .rh(b_2.KD())
+    PictureSelector.B(activity)
+        .rh(PictureMimeType.KD())
         .nh(R.style.picture_white_style)
         .ih(maxSelectNum)
         .jh(1)

@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.CheckSmsCodeActivity;
 import com.zalvetra.graduate.activity.CheckSmsCodeActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click on the next button runs the activity's next step.
  */
-public class CheckSmsCodeNextClickListener extends c_2 {
+public class CheckSmsCodeNextClickListener extends DebouncingOnClickListener {
     public final CheckSmsCodeActivity_ViewBinding binding;
     public final CheckSmsCodeActivity activity;
 

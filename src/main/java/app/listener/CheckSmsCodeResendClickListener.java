@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.CheckSmsCodeActivity;
 import com.zalvetra.graduate.activity.CheckSmsCodeActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click on the resend button asks the activity to send the SMS code again.
  */
-public class CheckSmsCodeResendClickListener extends c_2 {
+public class CheckSmsCodeResendClickListener extends DebouncingOnClickListener {
     public final CheckSmsCodeActivity_ViewBinding binding;
     public final CheckSmsCodeActivity activity;
 

@@ -8,15 +8,15 @@ import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.activity.ChooseExamActivity;
 import com.zalvetra.graduate.bean.result.DirectoryListBean;
 
-import e.p.a.a.a.c_2;
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.List;
 
 /**
  * Row adapter for first-level exam directories that highlights the selected directory.
  */
-public class ChooseExamAdapter extends b_2<DirectoryListBean.InfoBean> {
+public class ChooseExamAdapter extends CommonAdapter<DirectoryListBean.InfoBean> {
     public final ChooseExamActivity activity;
 
     public ChooseExamAdapter(ChooseExamActivity activity, Context context, int layoutId, List<DirectoryListBean.InfoBean> datas) {
@@ -25,7 +25,7 @@ public class ChooseExamAdapter extends b_2<DirectoryListBean.InfoBean> {
     }
 
     @Override
-    public void a(c_2 holder, DirectoryListBean.InfoBean infoBean, int position) {
+    public void a(ViewHolder holder, DirectoryListBean.InfoBean infoBean, int position) {
         TextView tv_title = (TextView) holder.La(R.id.tv_title);
         tv_title.setText(infoBean.getDirectoryName());
         int directoryID = infoBean.getDirectoryID();

@@ -9,14 +9,14 @@ import com.zalvetra.graduate.bean.result.DirectoryListBean;
 
 import java.util.List;
 
-import e.p.a.a.b_2;
-import e.p.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
  * Shows the second-level directory names. Each row has a check mark that follows the bean's
  * selected flag.
  */
-public class ChooseExamAdapter2 extends b_2<DirectoryListBean.InfoBean> {
+public class ChooseExamAdapter2 extends CommonAdapter<DirectoryListBean.InfoBean> {
 
     public final ChooseExamActivity activity;
 
@@ -26,7 +26,7 @@ public class ChooseExamAdapter2 extends b_2<DirectoryListBean.InfoBean> {
     }
 
     @Override
-    public void a(c_2 holder, DirectoryListBean.InfoBean bean, int position) {
+    public void a(ViewHolder holder, DirectoryListBean.InfoBean bean, int position) {
         TextView tv_title = holder.La(R.id.tv_title);
         tv_title.setText(bean.getDirectoryName());
         // The selected flag is read again on every bind. Changing the bean and then notifying the

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvetra.graduate.activity.ChooseExamActivity;
 import com.zalvetra.graduate.bean.result.DirectoryListBean;
 
-import e.p.a.a.e_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import java.util.List;
 
 /**
  * Selecting a first-level directory replaces the second-level list with its sub items.
  */
-public class ChooseExamItemClickListener implements e_2.a_2 {
+public class ChooseExamItemClickListener implements MultiItemTypeAdapter.OnItemClickListener {
     public final ChooseExamActivity activity;
 
     public ChooseExamItemClickListener(ChooseExamActivity activity) {

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvetra.graduate.activity.ChooseExamActivity;
 import com.zalvetra.graduate.bean.result.DirectoryListBean;
 
-import e.p.a.a.e_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 /**
  * Item-click handler for the second-level exam list. Long presses are not used.
  */
-public class ChooseExamItemListener implements e_2.a_2 {
+public class ChooseExamItemListener implements MultiItemTypeAdapter.OnItemClickListener {
     public final ChooseExamActivity activity;
 
     public ChooseExamItemListener(ChooseExamActivity activity) {

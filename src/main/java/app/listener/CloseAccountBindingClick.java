@@ -9,7 +9,7 @@ import com.zalvetra.graduate.activity.CloseAccountActivity_ViewBinding;
  * Forwards a bound view's click to the activity's onViewClicked; the binding reference is held but
  * not used in the click path.
  */
-public class CloseAccountBindingClick extends d.a.c_2 {
+public class CloseAccountBindingClick extends butterknife.internal.DebouncingOnClickListener {
     public final CloseAccountActivity_ViewBinding binding;
     public final CloseAccountActivity target;
 

@@ -8,7 +8,7 @@ import com.zalvetra.graduate.activity.CloseAccountActivity_ViewBinding;
 /**
  * Same forwarding as CloseAccountBindingClick, for a second bound view.
  */
-public class CloseAccountBindingClickAlt extends d.a.c_2 {
+public class CloseAccountBindingClickAlt extends butterknife.internal.DebouncingOnClickListener {
     public final CloseAccountActivity_ViewBinding binding;
     public final CloseAccountActivity target;
 

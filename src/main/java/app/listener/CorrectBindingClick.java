@@ -8,7 +8,7 @@ import com.zalvetra.graduate.activity.CorrectActivity_ViewBinding;
 /**
  * Forwards a bound view's click to CorrectActivity.onClick.
  */
-public class CorrectBindingClick extends d.a.c_2 {
+public class CorrectBindingClick extends butterknife.internal.DebouncingOnClickListener {
     public final CorrectActivity_ViewBinding binding;
     public final CorrectActivity target;
 

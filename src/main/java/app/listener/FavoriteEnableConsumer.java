@@ -2,12 +2,12 @@ package app.listener;
 
 import com.zalvetra.graduate.activity.TestExplainActivity;
 
-import m.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Re-enables the favorite button once the timed event fires.
  */
-public class FavoriteEnableConsumer implements b_2<Long> {
+public class FavoriteEnableConsumer implements Action1<Long> {
 
   public final TestExplainActivity activity;
 

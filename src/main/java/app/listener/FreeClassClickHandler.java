@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.FreeClassDetailActivity;
 import com.zalvetra.graduate.activity.FreeClassDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards free class detail clicks to the activity's onClick.
  */
-public class FreeClassClickHandler extends c_2 {
+public class FreeClassClickHandler extends DebouncingOnClickListener {
     /**
      * Held but never read.
      */

@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.FreeClassDetailActivity;
 import com.zalvetra.graduate.activity.FreeClassDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Third free class detail click forwarder.
  */
-public class FreeClassClickHandler3 extends c_2 {
+public class FreeClassClickHandler3 extends DebouncingOnClickListener {
     /**
      * Not used.
      */

@@ -5,13 +5,13 @@ import android.view.View;
 import com.zalvetra.graduate.activity.FreeClassDetailActivity;
 import com.zalvetra.graduate.activity.FreeClassDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binding click listener that hands the clicked view to the free class detail activity's click
  * handler.
  */
-public class FreeClassDetailClickListener extends c_2 {
+public class FreeClassDetailClickListener extends DebouncingOnClickListener {
 
   public final FreeClassDetailActivity_ViewBinding binding;
   public final FreeClassDetailActivity activity;

@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.HtmlActivity;
 import com.zalvetra.graduate.activity.HtmlActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binding click listener that calls the HTML activity's no-argument click handler.
  */
-public class HtmlClickListener extends c_2 {
+public class HtmlClickListener extends DebouncingOnClickListener {
 
   public final HtmlActivity_ViewBinding binding;
   public final HtmlActivity activity;

@@ -26,10 +26,10 @@ public class HtmlLeyuPhotoDialogListener implements DialogInterface.OnClickListe
     // gallery, whose result arrives with request code 2.
     if (which == 0) {
       // 判断是否有CAMERA权限
-      if (c.i.c.b_2.checkSelfPermission(activity.mContext, Manifest.permission.CAMERA)
+      if (androidx.core.content.ContextCompat.checkSelfPermission(activity.mContext, Manifest.permission.CAMERA)
           != PackageManager.PERMISSION_GRANTED) {
         // Request code 3 identifies this camera permission result.
-        c.i.b.b_2.a((Activity) activity.mContext,
+        androidx.core.app.ActivityCompat.a((Activity) activity.mContext,
             new String[] { Manifest.permission.CAMERA },
             3);
       } else {

@@ -7,16 +7,16 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.util.PhotoDialogs;
-import c.a.F;
-import c.a.G;
-import e.d.a.h.a.m_2;
-import e.d.a.h.b.f_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide-style target that shows the loaded image and records its bitmap at this position for the
  * pager dialog.
  */
-public class ImageLoadTarget extends m_2<Drawable> {
+public class ImageLoadTarget extends SimpleTarget<Drawable> {
 
   public final NoteImageAdapter adapter;
   public final ImageView view;
@@ -29,7 +29,7 @@ public class ImageLoadTarget extends m_2<Drawable> {
   }
 
   @Override
-  public void a(@F Drawable resource, @G f_2<? super Drawable> transition) {
+  public void a(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
     // Assumes the resource is a BitmapDrawable; any other drawable type throws ClassCastException.
     Bitmap mBitmap = ((BitmapDrawable) resource).getBitmap();
     view.setImageBitmap(mBitmap);

@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.LauncherActivity;
 import com.zalvetra.graduate.activity.LauncherActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes launcher clicks straight to the activity's onClick, which picks the action by view id.
  */
-public class LauncherClickListener extends c_2 {
+public class LauncherClickListener extends DebouncingOnClickListener {
     public final LauncherActivity_ViewBinding binding;
     public final LauncherActivity activity;
 

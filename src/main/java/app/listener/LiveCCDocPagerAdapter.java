@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 import com.zalvetra.graduate.activity.LiveCCDocActivity;
 
-import c.B.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 /**
  * A pager that uses the activity's ready-made page views directly, with no inflation.
  */
-public class LiveCCDocPagerAdapter extends a_2 {
+public class LiveCCDocPagerAdapter extends PagerAdapter {
     private final LiveCCDocActivity activity;
 
     public LiveCCDocPagerAdapter(LiveCCDocActivity activity) {

@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.LiveActivity;
 import com.zalvetra.graduate.activity.LiveActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Routes clicks from the live screen's bound views to the activity's onClick.
  */
-public class LiveClickHandler extends c_2 {
+public class LiveClickHandler extends DebouncingOnClickListener {
     /**
      * Stored but unused by the click path.
      */

@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.LiveActivity;
 import com.zalvetra.graduate.activity.LiveActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Second live screen click forwarder, same delegation to onClick.
  */
-public class LiveClickHandler2 extends c_2 {
+public class LiveClickHandler2 extends DebouncingOnClickListener {
     /**
      * Unused after construction.
      */

@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.LiveActivity;
 import com.zalvetra.graduate.activity.LiveActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Third live screen click forwarder.
  */
-public class LiveClickHandler3 extends c_2 {
+public class LiveClickHandler3 extends DebouncingOnClickListener {
     /**
      * Stored only.
      */

@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.LiveActivity;
 import com.zalvetra.graduate.activity.LiveActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Fifth live screen click forwarder.
  */
-public class LiveClickHandler5 extends c_2 {
+public class LiveClickHandler5 extends DebouncingOnClickListener {
     /**
      * Stored but not read.
      */

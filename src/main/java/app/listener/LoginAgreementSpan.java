@@ -8,7 +8,7 @@ import android.view.View;
 import com.zalvetra.graduate.activity.HtmlActivity;
 import com.zalvetra.graduate.activity.LoginActivity;
 
-import c.a.F;
+import androidx.annotation.NonNull;
 
 // 登录界面跳转协议页面
 public class LoginAgreementSpan extends ClickableSpan {
@@ -22,7 +22,7 @@ public class LoginAgreementSpan extends ClickableSpan {
     }
 
     @Override
-    public void onClick(@F View widget) {
+    public void onClick(@NonNull View widget) {
         Bundle bundle = new Bundle();
         bundle.putString("webview_url", "http://www.school.example/zhucexieyi.html");
         LoginActivity.startActivityWithBundle(activity, HtmlActivity.class, bundle);

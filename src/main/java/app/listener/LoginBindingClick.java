@@ -8,7 +8,7 @@ import com.zalvetra.graduate.activity.LoginActivity_ViewBinding;
 /**
  * Forwards a bound view's click on the login screen to onViewClicked.
  */
-public class LoginBindingClick extends d.a.c_2 {
+public class LoginBindingClick extends butterknife.internal.DebouncingOnClickListener {
     public final LoginActivity_ViewBinding binding;
     public final LoginActivity target;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zalvetra.graduate.activity.LoginActivity;
 import com.zalvetra.graduate.activity.LoginActivity_ViewBinding;
 
-public class LoginBindingClickAlt extends d.a.c_2 {
+public class LoginBindingClickAlt extends butterknife.internal.DebouncingOnClickListener {
     public final LoginActivity_ViewBinding binding;
     public final LoginActivity target;
 

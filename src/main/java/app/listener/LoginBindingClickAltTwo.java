@@ -8,7 +8,7 @@ import com.zalvetra.graduate.activity.LoginActivity_ViewBinding;
 /**
  * Another forwarding listener for a bound view on the login screen.
  */
-public class LoginBindingClickAltTwo extends d.a.c_2 {
+public class LoginBindingClickAltTwo extends butterknife.internal.DebouncingOnClickListener {
     public final LoginActivity_ViewBinding binding;
     public final LoginActivity target;
 

@@ -6,7 +6,7 @@ import com.zalvetra.graduate.bean.result.BaseResult;
 /**
  * 播放界面-忽略结果的请求回调
  */
-public class MediaPlayerNoopCallback extends m.Ta<BaseResult> {
+public class MediaPlayerNoopCallback extends rx.Subscriber<BaseResult> {
 
     public final MediaPlayerActivity activity;
 

@@ -8,7 +8,7 @@ import app.data.local.LearnRecord;
 /**
  * 播放界面-播放记录请求监听
  */
-public class MediaPlayerRecordCallback extends m.Ta<LearnRecordSigle> {
+public class MediaPlayerRecordCallback extends rx.Subscriber<LearnRecordSigle> {
 
     public final MediaPlayerActivity activity;
     public final LearnRecord playRecord;

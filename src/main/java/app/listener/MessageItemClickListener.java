@@ -10,13 +10,13 @@ import app.api.ServerConfig;
 import com.zalvetra.graduate.activity.HtmlActivity;
 import com.zalvetra.graduate.activity.MyMessageListActivity;
 
-import e.p.a.a.e_2.a_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener;
 
 /**
  * Opens a message's detail page in the web view screen when a row is tapped; long press is not
  * handled.
  */
-public class MessageItemClickListener implements a_2 {
+public class MessageItemClickListener implements OnItemClickListener {
 
     private final MyMessageListActivity activity;
 

@@ -8,14 +8,14 @@ import com.zalvetra.graduate.bean.result.MessageBean;
 
 import java.util.List;
 
-import e.p.a.a.a.c_2;
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 /**
  * Binds one notice per row: title, type and creation time go straight to their text views, with no
  * formatting or null handling here.
  */
-public class MessageListAdapter extends b_2<MessageBean.InfoBean> {
+public class MessageListAdapter extends CommonAdapter<MessageBean.InfoBean> {
 
     /**
      * Held but never read in this adapter.
@@ -28,7 +28,7 @@ public class MessageListAdapter extends b_2<MessageBean.InfoBean> {
     }
 
     @Override
-    public void a(c_2 holder, MessageBean.InfoBean infoBean, int position) {
+    public void a(ViewHolder holder, MessageBean.InfoBean infoBean, int position) {
         holder.m(R.id.tv_name, infoBean.getNoticeTitle());
         holder.m(R.id.tv_type, infoBean.getNoticeType());
         holder.m(R.id.tv_time, infoBean.getCreateTime());

@@ -6,13 +6,13 @@ import app.base.BaseActivity;
 
 import com.zalvetra.graduate.activity.MyMessageListActivity;
 
-import f.a.a.a.a.g_2;
-import f.a.a.a.a.l_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
  * Pull-to-refresh and load-more for the message list, both driven by page index.
  */
-public class MessageRefreshListener extends g_2 {
+public class MessageRefreshListener extends PtrDefaultHandler2 {
     private final MyMessageListActivity activity;
 
     public MessageRefreshListener(MyMessageListActivity activity) {
@@ -20,7 +20,7 @@ public class MessageRefreshListener extends g_2 {
     }
 
     @Override
-    public void d(l_2 refreshLayout) {
+    public void d(PtrFrameLayout refreshLayout) {
         // The refresh layout is finished first, before any new request is started.
         this.activity.fragmentConsultationPtr.yk();
         if (MyMessageListActivity.isLoadMore(activity)) {
@@ -34,7 +34,7 @@ public class MessageRefreshListener extends g_2 {
     }
 
     @Override
-    public void e(l_2 refreshLayout) {
+    public void e(PtrFrameLayout refreshLayout) {
         this.activity.fragmentConsultationPtr.yk();
         // A refresh always restarts from page 1.
         MyMessageListActivity.setPageIndex(activity, 1);

@@ -5,13 +5,13 @@ import android.view.View;
 import com.zalvetra.graduate.activity.NoteDetailActivity;
 import com.zalvetra.graduate.activity.NoteDetailActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binding click listener that forwards the clicked view to the note detail activity's click
  * handler.
  */
-public class NoteDetailClickListener extends c_2 {
+public class NoteDetailClickListener extends DebouncingOnClickListener {
 
   public final NoteDetailActivity_ViewBinding binding;
   public final NoteDetailActivity activity;

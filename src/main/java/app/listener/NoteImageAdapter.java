@@ -8,15 +8,15 @@ import com.zalvetra.graduate.activity.NoteDetailActivity;
 
 import java.util.List;
 
-import e.d.a.d_2;
-import e.d.a.h.g_2;
-import e.p.a.a.a.c_2;
-import e.p.a.a.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 /**
  * Adapter that loads note image URLs into tiles and shares the bitmaps list with each load target.
  */
-public class NoteImageAdapter extends b_2<String> {
+public class NoteImageAdapter extends CommonAdapter<String> {
 
   public final NoteDetailActivity activity;
   public final List bitmaps;
@@ -35,10 +35,10 @@ public class NoteImageAdapter extends b_2<String> {
     return adapter.mContext;
   }
 
-  @Override public void a(c_2 holder, String url, final int position) {
+  @Override public void a(ViewHolder holder, String url, final int position) {
     final ImageView view = (ImageView) holder.La(R.id.fiv);
     // The same drawable serves as both the placeholder and the error image.
-    g_2 options = new g_2().ug(R.drawable.shangchuanbiji).error(R.drawable.shangchuanbiji);
-    d_2.ya(mContext).load(url).b(options).c(new ImageLoadTarget(this, view, position));
+    RequestOptions options = new RequestOptions().ug(R.drawable.shangchuanbiji).error(R.drawable.shangchuanbiji);
+    Glide.ya(mContext).load(url).b(options).c(new ImageLoadTarget(this, view, position));
   }
 }

@@ -9,12 +9,12 @@ import com.zalvetra.graduate.activity.MyNoteListActivity;
 import com.zalvetra.graduate.activity.NoteDetailActivity;
 import com.zalvetra.graduate.bean.result.NotesListResult;
 
-import e.p.a.a.e_2.a_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener;
 
 /**
  * Opens a note's detail screen for the tapped row's subject.
  */
-public class NoteItemClickListener implements a_2 {
+public class NoteItemClickListener implements OnItemClickListener {
 
     private final MyNoteListActivity activity;
 

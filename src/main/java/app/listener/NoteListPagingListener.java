@@ -4,10 +4,10 @@ import android.widget.Toast;
 
 import com.zalvetra.graduate.activity.MyNoteListActivity;
 
-import f.a.a.a.a.g_2;
-import f.a.a.a.a.l_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
-public class NoteListPagingListener extends g_2 {
+public class NoteListPagingListener extends PtrDefaultHandler2 {
 
   public final MyNoteListActivity activity;
 
@@ -19,7 +19,7 @@ public class NoteListPagingListener extends g_2 {
    * Load-more callback. Only advances the page and refetches while the activity still reports more
    * data; otherwise it just tells the user the list has ended.
    */
-  @Override public void d(l_2 refreshlayout) {
+  @Override public void d(PtrFrameLayout refreshlayout) {
     activity.fragmentConsultationPtr.yk();
     if (MyNoteListActivity.isLoadMoreOf(activity)) {
       MyNoteListActivity.setPageIndexOf(activity, MyNoteListActivity.getPageIndexOf(activity) + 1);
@@ -33,7 +33,7 @@ public class NoteListPagingListener extends g_2 {
    * Pull-to-refresh callback. Resets to page 1 before requesting, so the list reloads from the
    * start.
    */
-  @Override public void e(l_2 refreshlayout) {
+  @Override public void e(PtrFrameLayout refreshlayout) {
     activity.fragmentConsultationPtr.yk();
     MyNoteListActivity.setPageIndexOf(activity, 1);
     MyNoteListActivity.requestNotesOf(activity);

@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.PasswordSettingActivity;
 import com.zalvetra.graduate.activity.PasswordSettingActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends password-setting clicks to onViewClicked, where the view picks the action.
  */
-public class PasswordSettingClickListener extends c_2 {
+public class PasswordSettingClickListener extends DebouncingOnClickListener {
     public final PasswordSettingActivity_ViewBinding binding;
     public final PasswordSettingActivity activity;
 

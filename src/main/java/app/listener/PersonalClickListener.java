@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.PersonalActivity;
 import com.zalvetra.graduate.activity.PersonalActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends personal page clicks to the activity's onClick, where the view id picks the action.
  */
-public class PersonalClickListener extends c_2 {
+public class PersonalClickListener extends DebouncingOnClickListener {
     public final PersonalActivity_ViewBinding binding;
     public final PersonalActivity activity;
 

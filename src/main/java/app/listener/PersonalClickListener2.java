@@ -5,10 +5,10 @@ import android.view.View;
 import com.zalvetra.graduate.activity.PersonalActivity;
 import com.zalvetra.graduate.activity.PersonalActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 // 个人中心
-public class PersonalClickListener2 extends c_2 {
+public class PersonalClickListener2 extends DebouncingOnClickListener {
     /**
      * Click binding for the personal center. Every bound view goes to the activity's onClick.
      */

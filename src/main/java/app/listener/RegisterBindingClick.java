@@ -8,7 +8,7 @@ import com.zalvetra.graduate.activity.RegisterActivity_ViewBinding;
 /**
  * Forwards a bound view's click on the register screen to onClick.
  */
-public class RegisterBindingClick extends d.a.c_2 {
+public class RegisterBindingClick extends butterknife.internal.DebouncingOnClickListener {
     public final RegisterActivity_ViewBinding binding;
     public final RegisterActivity target;
 

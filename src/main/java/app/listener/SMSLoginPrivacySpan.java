@@ -19,7 +19,7 @@ public class SMSLoginPrivacySpan extends ClickableSpan {
     }
 
     @Override
-    public void onClick(@c.a.F View widget) {
+    public void onClick(@androidx.annotation.NonNull View widget) {
         Bundle bundle = new Bundle();
         // HtmlActivity reads the page address from the "webview_url" key.
         bundle.putString("webview_url", "https://m.exampleschool.example/bk/yszc.html");

@@ -9,14 +9,14 @@ import com.zalvetra.graduate.activity.SearchActivity;
 /**
  * Paged search: load more steps the page, refresh goes back to page 1.
  */
-public class SearchLoadMoreListener extends f.a.a.a.a.g_2 {
+public class SearchLoadMoreListener extends in.srain.cube.views.ptr.PtrDefaultHandler2 {
     public final SearchActivity activity;
     public SearchLoadMoreListener(SearchActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void d(f.a.a.a.a.l_2 refreshLayout) {
+    public void d(in.srain.cube.views.ptr.PtrFrameLayout refreshLayout) {
         // Ends the pull indicator before loading, so it is cleared even when no more pages exist.
         activity.fragmentConsultationPtr.yk();
         if (SearchActivity.isLoadMore(activity)) {
@@ -30,7 +30,7 @@ public class SearchLoadMoreListener extends f.a.a.a.a.g_2 {
     }
 
     @Override
-    public void e(f.a.a.a.a.l_2 refreshLayout) {
+    public void e(in.srain.cube.views.ptr.PtrFrameLayout refreshLayout) {
         activity.fragmentConsultationPtr.yk();
         SearchActivity.setPageIndex(activity, 1);
         SearchActivity.loadDataFor(activity);

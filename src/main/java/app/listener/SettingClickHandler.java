@@ -5,13 +5,13 @@ import android.view.View;
 import com.zalvetra.graduate.activity.SettingActivity;
 import com.zalvetra.graduate.activity.SettingActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click it receives to the settings screen's own handler, so the screen's onClick
  * decides by view id.
  */
-public class SettingClickHandler extends c_2 {
+public class SettingClickHandler extends DebouncingOnClickListener {
     /**
      * Kept but not used when dispatching.
      */

@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.SettingActivity;
 import com.zalvetra.graduate.activity.SettingActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Another settings click forwarder; identical behaviour, kept separate per bound view.
  */
-public class SettingClickHandler2 extends c_2 {
+public class SettingClickHandler2 extends DebouncingOnClickListener {
     /**
      * Stored but never read.
      */

@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.SettingActivity;
 import com.zalvetra.graduate.activity.SettingActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Third settings click forwarder to the activity's onClick.
  */
-public class SettingClickHandler3 extends c_2 {
+public class SettingClickHandler3 extends DebouncingOnClickListener {
     /**
      * Not read anywhere here.
      */

@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.SettingActivity;
 import com.zalvetra.graduate.activity.SettingActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Fourth settings click forwarder to onClick.
  */
-public class SettingClickHandler4 extends c_2 {
+public class SettingClickHandler4 extends DebouncingOnClickListener {
     /**
      * Not used.
      */

@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.SettingActivity;
 import com.zalvetra.graduate.activity.SettingActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Fifth settings click forwarder.
  */
-public class SettingClickHandler5 extends c_2 {
+public class SettingClickHandler5 extends DebouncingOnClickListener {
     /**
      * Not read after construction.
      */

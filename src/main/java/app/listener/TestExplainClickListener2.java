@@ -5,13 +5,13 @@ import android.view.View;
 import com.zalvetra.graduate.activity.TestExplainActivity;
 import com.zalvetra.graduate.activity.TestExplainActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards every click it receives to the activity's onClick, so the view id decides the action
  * there.
  */
-public class TestExplainClickListener2 extends c_2 {
+public class TestExplainClickListener2 extends DebouncingOnClickListener {
     public final TestExplainActivity_ViewBinding binding;
     public final TestExplainActivity activity;
 

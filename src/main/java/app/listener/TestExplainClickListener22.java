@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.TestExplainActivity;
 import com.zalvetra.graduate.activity.TestExplainActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Another TestExplainActivity click forwarder; every bound view ends in the same onClick.
  */
-public class TestExplainClickListener22 extends c_2 {
+public class TestExplainClickListener22 extends DebouncingOnClickListener {
     public final TestExplainActivity_ViewBinding binding;
     public final TestExplainActivity activity;
 

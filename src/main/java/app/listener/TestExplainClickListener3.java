@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.TestExplainActivity;
 import com.zalvetra.graduate.activity.TestExplainActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Yet another TestExplainActivity click forwarder into onClick.
  */
-public class TestExplainClickListener3 extends c_2 {
+public class TestExplainClickListener3 extends DebouncingOnClickListener {
     public final TestExplainActivity_ViewBinding binding;
     public final TestExplainActivity activity;
 

@@ -2,12 +2,12 @@ package app.listener;
 
 import com.zalvetra.graduate.activity.TestExplainActivity;
 
-import m.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Error consumer that ignores every failure it receives.
  */
-public class TestExplainErrorConsumer implements b_2<Throwable> {
+public class TestExplainErrorConsumer implements Action1<Throwable> {
 
   public final TestExplainActivity activity;
 

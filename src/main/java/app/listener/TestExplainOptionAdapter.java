@@ -9,13 +9,13 @@ import com.zalvetra.graduate.bean.result.TiKuJiXiBean;
 
 import java.util.List;
 
-import e.p.a.a.a.c_2;
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 /**
  * Answer card adapter. Each cell shows a 1-based number and is coloured by the answer result.
  */
-public class TestExplainOptionAdapter extends b_2 {
+public class TestExplainOptionAdapter extends CommonAdapter {
 
   public final TestExplainActivity activity;
 
@@ -26,7 +26,7 @@ public class TestExplainOptionAdapter extends b_2 {
   }
 
   @Override
-  public void a(c_2 holder, Object o, int position) {
+  public void a(ViewHolder holder, Object o, int position) {
     // The row comes from the activity's subjects list by position, not from the item argument o.
     TiKuJiXiBean.InfoBean.LstTExamSubjectsBean tExamSubjectsBean =
         (TiKuJiXiBean.InfoBean.LstTExamSubjectsBean) TestExplainActivity.getSubjects(activity).get(position);

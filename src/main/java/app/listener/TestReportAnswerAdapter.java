@@ -9,14 +9,14 @@ import com.zalvetra.graduate.bean.result.TestReportBean;
 
 import java.util.List;
 
-import e.p.a.a.b_2;
-import e.p.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
  * Answer-sheet grid for the test report. Each cell shows one subject's number, coloured by how
  * that subject was judged.
  */
-public class TestReportAnswerAdapter extends b_2 {
+public class TestReportAnswerAdapter extends CommonAdapter {
     public final TestReportActivity activity;
 
     public TestReportAnswerAdapter(final TestReportActivity activity, final Context context, final int layoutId,
@@ -26,7 +26,7 @@ public class TestReportAnswerAdapter extends b_2 {
     }
 
     @Override
-    public void a(final c_2 holder, final Object o, final int position) {
+    public void a(final ViewHolder holder, final Object o, final int position) {
         // The subject is looked up by position in the activity's list, not taken from the o
         // argument. That list must keep the same order and length as the adapter's data.
         final TestReportBean.InfoBean.LstTExamSubjectsBean bean = TestReportActivity.getSubjectList(activity).get(position);

@@ -5,13 +5,13 @@ import android.view.View;
 import com.zalvetra.graduate.activity.TestReportActivity;
 import com.zalvetra.graduate.activity.TestReportActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click binding for the test report. Bound views go to the activity's onClick, which checks the
  * view id.
  */
-public class TestReportBindingClick extends c_2 {
+public class TestReportBindingClick extends DebouncingOnClickListener {
     public final TestReportActivity_ViewBinding binding;
     public final TestReportActivity activity;
 

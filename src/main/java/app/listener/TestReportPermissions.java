@@ -2,9 +2,9 @@ package app.listener;
 
 import com.zalvetra.graduate.activity.TestReportActivity;
 
-import c.a.F;
-import c.i.b.b_2;
-import k.a.h_2;
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import permissions.dispatcher.PermissionUtils;
 
 // 测试报告界面动态权限管理类
 // 需要动态获取读取电话状态权限，以获得设备唯一标识
@@ -20,12 +20,12 @@ public final class TestReportPermissions {
      * Other request codes are ignored. When the permission is refused, the second check decides
      * between a plain denial and a "never ask again" state.
      */
-    public static void onPhonePermissionResult(@F TestReportActivity activity, int requestCode, int[] grantResults) {
+    public static void onPhonePermissionResult(@NonNull TestReportActivity activity, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case REQUEST_PHONE_STATE:
-                if (h_2.B(grantResults)) {
+                if (PermissionUtils.B(grantResults)) {
                     activity.obtainDeviceId();
-                } else if (!h_2.a(activity, PHONE_STATE_PERMISSIONS)) {
+                } else if (!PermissionUtils.a(activity, PHONE_STATE_PERMISSIONS)) {
                     activity.onReadPhoneStateDenied();
                 } else {
                     activity.onReadPhoneStateNeverAskAgain();
@@ -37,12 +37,12 @@ public final class TestReportPermissions {
     /**
      * If the permission is already held, the device id is read at once and no request is made.
      */
-    public static void requestPhonePermission(@F TestReportActivity activity) {
-        if (h_2.d(activity, PHONE_STATE_PERMISSIONS)) {
+    public static void requestPhonePermission(@NonNull TestReportActivity activity) {
+        if (PermissionUtils.d(activity, PHONE_STATE_PERMISSIONS)) {
             // 权限已经授予
             activity.obtainDeviceId();
         } else {
-            b_2.a(activity, PHONE_STATE_PERMISSIONS, REQUEST_PHONE_STATE);
+            ActivityCompat.a(activity, PHONE_STATE_PERMISSIONS, REQUEST_PHONE_STATE);
         }
     }
 }

@@ -10,11 +10,11 @@ import com.zalvetra.graduate.bean.result.UserAnswer;
 
 import java.util.List;
 
-import e.p.a.a.b_2;
-import e.p.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 // 题库考试界面
-public class TiKuAnswerAdapter extends b_2 {
+public class TiKuAnswerAdapter extends CommonAdapter {
     /**
      * Answer-card grid for the exam. A cell is marked once its subject has an answer.
      */
@@ -29,7 +29,7 @@ public class TiKuAnswerAdapter extends b_2 {
     }
 
     @Override
-    public void a(c_2 holder, Object o, int position) {
+    public void a(ViewHolder holder, Object o, int position) {
         final TextView tvDatiKaOption = holder.La(R.id.tv_datika_option);
         // Position indexes userAnswers, not datas, so both lists must line up.
         tvDatiKaOption.setText(((UserAnswer.LstTExamSubjectsBean)userAnswers.get(position)).getDefineNO());

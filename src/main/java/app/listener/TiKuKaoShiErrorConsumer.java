@@ -7,7 +7,7 @@ import com.zalvetra.graduate.activity.TiKuKaoShiActivity;
 /**
  * Error handler for the exam timer: logs the throwable and resets the elapsed time.
  */
-public class TiKuKaoShiErrorConsumer implements m.d.b_2<Throwable> {
+public class TiKuKaoShiErrorConsumer implements rx.functions.Action1<Throwable> {
     public final TiKuKaoShiActivity activity;
 
     public TiKuKaoShiErrorConsumer(TiKuKaoShiActivity activity) {

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Answer-card item click jumps to the chosen question; long press is not consumed.
  */
-public class TiKuKaoShiItemClickListener implements e.p.a.a.e_2.a_2 {
+public class TiKuKaoShiItemClickListener implements com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener {
     public final TiKuKaoShiActivity activity;
     public final List list;
 

@@ -13,7 +13,7 @@ import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
  * Runs once exam questions have loaded: fills the counter and pager, then resumes or closes the
  * answer card.
  */
-public class TiKuKaoShiLoadConsumer implements m.d.b_2<Boolean> {
+public class TiKuKaoShiLoadConsumer implements rx.functions.Action1<Boolean> {
     public final TiKuKaoShiActivity activity;
 
     public TiKuKaoShiLoadConsumer(TiKuKaoShiActivity activity) {

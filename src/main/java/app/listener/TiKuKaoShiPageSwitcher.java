@@ -5,7 +5,7 @@ import com.zalvetra.graduate.activity.TiKuKaoShiActivity;
 /**
  * Timer consumer that moves the question pager to the activity's current index.
  */
-public class TiKuKaoShiPageSwitcher implements m.d.b_2<Long> {
+public class TiKuKaoShiPageSwitcher implements rx.functions.Action1<Long> {
     public final TiKuKaoShiActivity activity;
 
     public TiKuKaoShiPageSwitcher(TiKuKaoShiActivity activity) {

@@ -7,7 +7,7 @@ import com.zalvetra.graduate.activity.TiKuKaoShiActivity;
 /**
  * Timer tick that adds one second to the elapsed exam time and redraws it.
  */
-public class TiKuKaoShiTimerTick implements m.d.b_2<Long> {
+public class TiKuKaoShiTimerTick implements rx.functions.Action1<Long> {
     public final TiKuKaoShiActivity activity;
 
     public TiKuKaoShiTimerTick(TiKuKaoShiActivity activity) {

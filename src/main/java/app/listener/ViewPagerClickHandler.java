@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.ViewPagerActivity;
 import com.zalvetra.graduate.activity.ViewPagerActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes clicks on the view pager screen's bound views to that activity's onClick.
  */
-public class ViewPagerClickHandler extends c_2 {
+public class ViewPagerClickHandler extends DebouncingOnClickListener {
     /**
      * Held only; dispatch needs just the activity.
      */

@@ -13,7 +13,7 @@ public class ViewPagerErrorListAdapter extends BaseTabPagerAdapter {
     
     public final ViewPagerActivity activity;
     
-    public ViewPagerErrorListAdapter(ViewPagerActivity activity, c.n.a.m_2 fm) {
+    public ViewPagerErrorListAdapter(ViewPagerActivity activity, androidx.fragment.app.FragmentManager fm) {
         super(fm);
         this.activity = activity;
     }

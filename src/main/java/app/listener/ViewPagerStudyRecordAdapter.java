@@ -13,7 +13,7 @@ public class ViewPagerStudyRecordAdapter extends BaseTabPagerAdapter {
     
     public final ViewPagerActivity activity;
     
-    public ViewPagerStudyRecordAdapter(ViewPagerActivity activity, c.n.a.m_2 fm) {
+    public ViewPagerStudyRecordAdapter(ViewPagerActivity activity, androidx.fragment.app.FragmentManager fm) {
         super(fm);
         this.activity = activity;
     }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.WordsActivity;
 import com.zalvetra.graduate.activity.WordsActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binding click listener that forwards the clicked view to the words activity's own click handler.
  */
-public class WordsBindingClickListener extends c_2 {
+public class WordsBindingClickListener extends DebouncingOnClickListener {
 
   public final WordsActivity_ViewBinding binding;
   public final WordsActivity activity;

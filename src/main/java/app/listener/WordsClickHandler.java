@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.WordsActivity;
 import com.zalvetra.graduate.activity.WordsActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards words screen clicks to onViewClicked, not onClick.
  */
-public class WordsClickHandler extends c_2 {
+public class WordsClickHandler extends DebouncingOnClickListener {
     /**
      * Stored only.
      */

@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.WordsActivity;
 import com.zalvetra.graduate.activity.WordsActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Second words screen forwarder to onViewClicked.
  */
-public class WordsClickHandler2 extends c_2 {
+public class WordsClickHandler2 extends DebouncingOnClickListener {
     /**
      * Held only.
      */

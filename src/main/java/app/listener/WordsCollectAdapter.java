@@ -7,13 +7,13 @@ import com.zalvetra.graduate.activity.WordsCollectActivity;
 
 import java.util.List;
 
-import e.p.a.a.a.c_2;
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 /**
  * Adapter for collected words that shows each string in the paraphrase text view.
  */
-public class WordsCollectAdapter extends b_2<String> {
+public class WordsCollectAdapter extends CommonAdapter<String> {
 
   public final WordsCollectActivity activity;
 
@@ -23,7 +23,7 @@ public class WordsCollectAdapter extends b_2<String> {
     this.activity = activity;
   }
 
-  @Override public void a(c_2 holder, String s, int position) {
+  @Override public void a(ViewHolder holder, String s, int position) {
     holder.m(R.id.tv_word_paraphrase, s);
   }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.WordsCollectActivity;
 import com.zalvetra.graduate.activity.WordsCollectActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binding click listener that calls the collected words activity's no-argument click handler.
  */
-public class WordsCollectClickListener extends c_2 {
+public class WordsCollectClickListener extends DebouncingOnClickListener {
 
   public final WordsCollectActivity_ViewBinding binding;
   public final WordsCollectActivity activity;

@@ -5,12 +5,12 @@ import android.view.View;
 import com.zalvetra.graduate.activity.WordsSettingActivity;
 import com.zalvetra.graduate.activity.WordsSettingActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends clicks on to the activity's onViewClicked, which branches on the clicked view.
  */
-public class WordsSettingClickListener2 extends c_2 {
+public class WordsSettingClickListener2 extends DebouncingOnClickListener {
     public final WordsSettingActivity_ViewBinding binding;
     public final WordsSettingActivity activity;
 

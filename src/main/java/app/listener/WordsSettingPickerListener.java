@@ -2,12 +2,12 @@ package app.listener;
 
 import com.zalvetra.graduate.activity.WordsSettingActivity;
 
-import e.b.a.d.d_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
 
 /**
  * Picker listener that updates the title as the selection changes.
  */
-public class WordsSettingPickerListener implements d_2 {
+public class WordsSettingPickerListener implements OnOptionsSelectChangeListener {
 
   public final WordsSettingActivity activity;
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.zalvetra.graduate.activity.WrongExerciseActivity;
 import com.zalvetra.graduate.activity.WrongExerciseActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click binding for wrong-answer practice. Every bound view is sent to the activity's onClick to
  * be told apart by id.
  */
-public class WrongExerciseBindingClick extends c_2 {
+public class WrongExerciseBindingClick extends DebouncingOnClickListener {
     public final WrongExerciseActivity_ViewBinding binding;
     public final WrongExerciseActivity activity;
 

@@ -9,7 +9,7 @@ import com.zalvetra.graduate.activity.WrongExerciseActivity_ViewBinding;
  * Forwards a bound view's click to WrongExerciseActivity.onClick; the binding field is held but
  * unused.
  */
-public class WrongExerciseBindingClick2 extends d.a.c_2 {
+public class WrongExerciseBindingClick2 extends butterknife.internal.DebouncingOnClickListener {
     public final WrongExerciseActivity_ViewBinding binding;
     public final WrongExerciseActivity target;
 

@@ -8,7 +8,7 @@ import com.zalvetra.graduate.activity.WrongExerciseActivity_ViewBinding;
 /**
  * Second forwarding listener for WrongExerciseActivity; the binding field is unused.
  */
-public class WrongExerciseBindingClickAlt extends d.a.c_2 {
+public class WrongExerciseBindingClickAlt extends butterknife.internal.DebouncingOnClickListener {
     public final WrongExerciseActivity_ViewBinding binding;
     public final WrongExerciseActivity target;
 

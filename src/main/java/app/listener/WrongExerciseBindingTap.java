@@ -5,13 +5,13 @@ import android.view.View;
 import com.zalvetra.graduate.activity.WrongExerciseActivity;
 import com.zalvetra.graduate.activity.WrongExerciseActivity_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Click binding for wrong-answer practice. Each bound view goes to the activity's onClick, which
  * checks the id.
  */
-public class WrongExerciseBindingTap extends c_2 {
+public class WrongExerciseBindingTap extends DebouncingOnClickListener {
     public final WrongExerciseActivity_ViewBinding binding;
     public final WrongExerciseActivity activity;
 

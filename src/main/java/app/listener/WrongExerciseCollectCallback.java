@@ -2,13 +2,13 @@ package app.listener;
 
 import com.zalvetra.graduate.activity.WrongExerciseActivity;
 
-import m.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Makes the collect icon clickable again once the timed Long arrives, ending the pause after a
  * tap.
  */
-public class WrongExerciseCollectCallback implements b_2<Long> {
+public class WrongExerciseCollectCallback implements Action1<Long> {
     public final WrongExerciseActivity activity;
 
     public WrongExerciseCollectCallback(WrongExerciseActivity activity) {

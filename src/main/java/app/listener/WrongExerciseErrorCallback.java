@@ -2,12 +2,12 @@ package app.listener;
 
 import com.zalvetra.graduate.activity.WrongExerciseActivity;
 
-import m.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Errors on this stream are ignored.
  */
-public class WrongExerciseErrorCallback implements b_2<Throwable> {
+public class WrongExerciseErrorCallback implements Action1<Throwable> {
     public final WrongExerciseActivity activity;
 
     public WrongExerciseErrorCallback(WrongExerciseActivity activity) {

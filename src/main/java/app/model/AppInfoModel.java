@@ -6,11 +6,11 @@ import com.zalvetra.graduate.bean.result.VersionBeen;
 import app.api.ApiClient;
 import app.api.ObservableTransformers;
 import app.api.RequestParams;
-import m.na;
+import rx.Observable;
 
 public class AppInfoModel {
 
-    public na<NoticeBean> getNotice() {
+    public Observable<NoticeBean> getNotice() {
         return ApiClient.getInstance().getApiService().getNotice(17).a(ObservableTransformers.<NoticeBean>schedulerTransformer());
     }
 
@@ -18,7 +18,7 @@ public class AppInfoModel {
      * Sends the edition string "1.1.3"; it must match AppEdition in SuggestionModel when the
      * version changes.
      */
-    public na<VersionBeen> getVersion() {
+    public Observable<VersionBeen> getVersion() {
         RequestParams params = new RequestParams();
         params.add("Edition", "1.1.3");
         params.addInt("appId", 17);

@@ -4,14 +4,14 @@ import com.zalvetra.graduate.bean.result.TgConfigBean;
 
 import app.api.ApiClient;
 import app.api.ObservableTransformers;
-import m.na;
+import rx.Observable;
 
 public class ConfigModel {
 
     /**
      * Fetches app configuration; the request takes no arguments.
      */
-    public na<TgConfigBean> getConfig() {
+    public Observable<TgConfigBean> getConfig() {
         return ApiClient.getInstance().getApiService().getConfig().a(ObservableTransformers.<TgConfigBean>schedulerTransformer());
     }
 }

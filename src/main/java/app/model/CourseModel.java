@@ -9,34 +9,34 @@ import com.zalvetra.graduate.bean.result.ZuoTiTongJi;
 import app.api.ApiClient;
 import app.api.ObservableTransformers;
 import app.util.AppPrefs;
-import m.na;
+import rx.Observable;
 
 /**
  * Course screen requests; every call except getWordsPlan sends the fixed app id 17.
  */
 public class CourseModel {
 
-    public na<CountDownResult> getCountDown() {
+    public Observable<CountDownResult> getCountDown() {
         // The directory id is read from AppPrefs at the moment of the call, so a later change in
         // prefs affects only later requests.
         return ApiClient.getInstance().getApiService().getCountDown(17, AppPrefs.getDirectoryId2()).a(ObservableTransformers.<CountDownResult>schedulerTransformer());
     }
 
-    public na<FreeClassListBean> getFreeClassList(int recommisLevlID, int pageSize) {
+    public Observable<FreeClassListBean> getFreeClassList(int recommisLevlID, int pageSize) {
         // Argument order matters: pageSize comes first, then 3, the level id, 100 and app id 17.
         return ApiClient.getInstance().getApiService().getFreeClassList(pageSize, 3, recommisLevlID, 100, 17).a(ObservableTransformers.<FreeClassListBean>schedulerTransformer());
     }
 
-    public na<LunBoBean> getLunBo(int levlId) {
+    public Observable<LunBoBean> getLunBo(int levlId) {
         // The "lunbo" string is sent together with the level and app id.
         return ApiClient.getInstance().getApiService().getLunBo(levlId, "lunbo", 17).a(ObservableTransformers.<LunBoBean>schedulerTransformer());
     }
 
-    public na<ZuoTiTongJi> getZuoTiTongJi(int levlId, int zuoTiType) {
+    public Observable<ZuoTiTongJi> getZuoTiTongJi(int levlId, int zuoTiType) {
         return ApiClient.getInstance().getApiService().getZuoTiTongJi(17, levlId, zuoTiType).a(ObservableTransformers.<ZuoTiTongJi>schedulerTransformer());
     }
 
-    public na<WordsPlanResult> getWordsPlan(int levlId) {
+    public Observable<WordsPlanResult> getWordsPlan(int levlId) {
         // This call takes only the level id, without app id 17.
         return ApiClient.getInstance().getApiService().getWordsPlan(levlId).a(ObservableTransformers.<WordsPlanResult>schedulerTransformer());
     }

@@ -4,14 +4,14 @@ import com.zalvetra.graduate.bean.result.LiveTimeBean;
 
 import app.api.ApiClient;
 import app.api.ObservableTransformers;
-import m.na;
+import rx.Observable;
 
 public class LiveTimeModel {
 
     /**
      * Passes the fixed app id 17 and 1; the result is already typed, so no parser is needed.
      */
-    public na<LiveTimeBean> getLiveTime() {
+    public Observable<LiveTimeBean> getLiveTime() {
         return ApiClient.getInstance().getApiService().getLiveTime(17, 1).a(ObservableTransformers.<LiveTimeBean>schedulerTransformer());
     }
 }

@@ -4,14 +4,14 @@ import com.zalvetra.graduate.bean.result.LoginResult;
 
 import app.api.ApiClient;
 import app.api.ObservableTransformers;
-import m.na;
+import rx.Observable;
 
 public class LoginModel {
 
     /**
      * App id 17 is sent before the phone number and device id.
      */
-    public na<LoginResult> login(String phone, String deviceId) {
+    public Observable<LoginResult> login(String phone, String deviceId) {
         return ApiClient.getInstance().getApiService().login(17, phone, deviceId).a(ObservableTransformers.<LoginResult>schedulerTransformer());
     }
 }

@@ -4,11 +4,11 @@ import com.zalvetra.graduate.bean.result.MessageBean;
 
 import app.api.ApiClient;
 import app.api.ObservableTransformers;
-import m.na;
+import rx.Observable;
 
 public class MessageModel {
 
-    public na<MessageBean> getMessages(int recommisLevlID, int index) {
+    public Observable<MessageBean> getMessages(int recommisLevlID, int index) {
         // The page size is fixed at 10; index selects the page.
         return ApiClient.getInstance().getApiService().getMessages(recommisLevlID, 17, 10, index).a(ObservableTransformers.<MessageBean>schedulerTransformer());
     }

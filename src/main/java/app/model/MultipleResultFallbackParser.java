@@ -2,12 +2,12 @@ package app.model;
 
 import com.zalvetra.graduate.bean.result.MultipleResult;
 
-import e.g.c.q;
+import com.google.gson.Gson;
 
 /**
  * Parses exactly like MultipleResultParser; UserModel in the code shown uses only the other one.
  */
-public class MultipleResultFallbackParser implements m.d.A<String, MultipleResult> {
+public class MultipleResultFallbackParser implements rx.functions.Func1<String, MultipleResult> {
     public final UserModel outer;
 
     public MultipleResultFallbackParser(UserModel outer) {
@@ -16,7 +16,7 @@ public class MultipleResultFallbackParser implements m.d.A<String, MultipleResul
 
     @Override
     public MultipleResult n(String s) {
-        q parser = new q();
+        Gson parser = new Gson();
         return parser.c(s, MultipleResult.class);
     }
 }

@@ -2,12 +2,12 @@ package app.model;
 
 import com.zalvetra.graduate.bean.result.MultipleResult;
 
-import e.g.c.q;
+import com.google.gson.Gson;
 
 /**
  * Turns the raw string reply into a MultipleResult; the outer reference is not used.
  */
-public class MultipleResultParser implements m.d.A<String, MultipleResult> {
+public class MultipleResultParser implements rx.functions.Func1<String, MultipleResult> {
     public final UserModel outer;
 
     public MultipleResultParser(UserModel outer) {
@@ -16,7 +16,7 @@ public class MultipleResultParser implements m.d.A<String, MultipleResult> {
 
     @Override
     public MultipleResult n(String result) {
-        q parser = new q();
+        Gson parser = new Gson();
         return parser.c(result, MultipleResult.class);
     }
 }

@@ -7,7 +7,7 @@ import com.zalvetra.graduate.bean.result.BaseResult;
 import app.api.ApiClient;
 import app.api.ObservableTransformers;
 import app.api.RequestParams;
-import m.na;
+import rx.Observable;
 
 /**
  * Builds the suggestion request for the alternate API service, sending device details alongside
@@ -15,7 +15,7 @@ import m.na;
  */
 public class SuggestionModel {
 
-    public na<BaseResult> submitSuggestion(String phone, String typeId, String content) {
+    public Observable<BaseResult> submitSuggestion(String phone, String typeId, String content) {
         RequestParams params = new RequestParams();
         params.add("UserTel", phone);
         params.add("TypeID", typeId);

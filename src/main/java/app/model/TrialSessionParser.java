@@ -2,13 +2,13 @@ package app.model;
 
 import com.zalvetra.graduate.bean.result.TrialSessionBean;
 
-import e.g.c.q;
+import com.google.gson.Gson;
 
 /**
  * Turns the raw string reply into a TrialSessionBean; the outer reference is stored but not used
  * here.
  */
-public class TrialSessionParser implements m.d.A<String, TrialSessionBean> {
+public class TrialSessionParser implements rx.functions.Func1<String, TrialSessionBean> {
     public final CourseModel outer;
 
     public TrialSessionParser(CourseModel outer) {
@@ -17,7 +17,7 @@ public class TrialSessionParser implements m.d.A<String, TrialSessionBean> {
 
     @Override
     public TrialSessionBean n(String s) {
-        q parser = new q();
+        Gson parser = new Gson();
         return parser.c(s, TrialSessionBean.class);
     }
 }

@@ -7,7 +7,7 @@ import com.zalvetra.graduate.bean.result.MultipleResult;
 
 import app.api.ApiClient;
 import app.api.ObservableTransformers;
-import m.na;
+import rx.Observable;
 
 public class UserModel {
 
@@ -15,21 +15,21 @@ public class UserModel {
      * This endpoint replies with a plain string, so MultipleResultParser turns it into a
      * MultipleResult.
      */
-    public na<MultipleResult> getMultipleResult(String phone) {
+    public Observable<MultipleResult> getMultipleResult(String phone) {
         return ApiClient.getInstance().getApiService().getMultipleResult(phone).a(ObservableTransformers.<String>schedulerTransformer()).z(new MultipleResultParser(this));
     }
 
     /**
      * The reply stays a raw String; callers parse it themselves.
      */
-    public na<String> sendMobileCode(MobileRequest req) {
+    public Observable<String> sendMobileCode(MobileRequest req) {
         return ApiClient.getInstance().getApiService().sendMobileCode(req).a(ObservableTransformers.<String>schedulerTransformer());
     }
 
     /**
      * The feedback request object is passed through unchanged.
      */
-    public na<BaseResult> submitFeedback(FeedbackRequest request) {
+    public Observable<BaseResult> submitFeedback(FeedbackRequest request) {
         return ApiClient.getInstance().getApiService().submitFeedback(request).a(ObservableTransformers.<BaseResult>schedulerTransformer());
     }
 }

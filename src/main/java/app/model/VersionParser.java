@@ -2,12 +2,12 @@ package app.model;
 
 import com.zalvetra.graduate.bean.result.VersionBeen;
 
-import e.g.c.q;
+import com.google.gson.Gson;
 
 /**
  * Turns the raw string reply into a VersionBeen; the outer reference is not used.
  */
-public class VersionParser implements m.d.A<String, VersionBeen> {
+public class VersionParser implements rx.functions.Func1<String, VersionBeen> {
 
     public final AppInfoModel outer;
 
@@ -17,7 +17,7 @@ public class VersionParser implements m.d.A<String, VersionBeen> {
 
     @Override
     public VersionBeen n(String str) {
-        q parser = new q();
+        Gson parser = new Gson();
         return parser.c(str, VersionBeen.class);
     }
 }

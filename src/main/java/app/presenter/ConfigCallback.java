@@ -2,13 +2,13 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.TgConfigBean;
 
-import m.Ta;
+import rx.Subscriber;
 
 /**
  * Configuration is fetched in the background: completion and errors are ignored, and only a
  * successful result reaches the view.
  */
-public class ConfigCallback extends Ta<TgConfigBean> {
+public class ConfigCallback extends Subscriber<TgConfigBean> {
 
     public final ConfigPresenter outer;
 

@@ -2,12 +2,12 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.BaseResult;
 
-import m.Ta;
+import rx.Subscriber;
 
 /**
  * 考试收卷回调
  */
-public class ExamFinishCallback extends Ta<BaseResult> {
+public class ExamFinishCallback extends Subscriber<BaseResult> {
 
     public final ExamPresenter outer;
 

@@ -3,12 +3,12 @@ package app.presenter;
 import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
 
 import app.util.LogUtil;
-import m.Ta;
+import rx.Subscriber;
 
 /**
  * 获取套题数据回调
  */
-public class ExamQuestionCallback extends Ta<TiKuKaoShiBean> {
+public class ExamQuestionCallback extends Subscriber<TiKuKaoShiBean> {
 
     public final ExamPresenter outer;
 

@@ -2,9 +2,9 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.BaseResult;
 
-import m.Ta;
+import rx.Subscriber;
 
-public class FavoriteObserver extends Ta<BaseResult> {
+public class FavoriteObserver extends Subscriber<BaseResult> {
 
     private final QuestionPresenter presenter;
 

@@ -2,12 +2,12 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.LiveClassResult;
 
-import m.Ta;
+import rx.Subscriber;
 
 /**
  * Closes loading on every path; errors are not shown to the user.
  */
-public class LiveClassCallback extends Ta<LiveClassResult> {
+public class LiveClassCallback extends Subscriber<LiveClassResult> {
 
     public final LiveClassPresenter outer;
 

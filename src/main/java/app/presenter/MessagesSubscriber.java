@@ -2,12 +2,12 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.MessageBean;
 
-import m.Ta;
+import rx.Subscriber;
 
 /**
  * Dismisses loading on completion, on error and on success, so any path clears it.
  */
-public class MessagesSubscriber extends Ta<MessageBean> {
+public class MessagesSubscriber extends Subscriber<MessageBean> {
     private final MessagesPresenter presenter;
 
     public MessagesSubscriber(MessagesPresenter presenter) {

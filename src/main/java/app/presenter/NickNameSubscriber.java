@@ -2,12 +2,12 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.PostNickNameBean;
 
-import m.Ta;
+import rx.Subscriber;
 
 /**
  * Shows loading when subscribed and clears it on completion, error or result.
  */
-public class NickNameSubscriber extends Ta<PostNickNameBean> {
+public class NickNameSubscriber extends Subscriber<PostNickNameBean> {
     private final NickNamePresenter presenter;
 
     public NickNameSubscriber(NickNamePresenter presenter) {

@@ -29,7 +29,7 @@ public class NoteEditPresenter extends BasePresenter<NoteUploadView> {
     /**
      * Element type h.K.b_2 is kept as is; the list is handed to the model unchanged.
      */
-    public void uploadImages(List<h.K.b_2> list) {
+    public void uploadImages(List<okhttp3.MultipartBody.Part> list) {
         // The upload reuses the saving message.
         view.showMessage("保存中...", false);
         addSubscription(model.uploadNoteFiles(list).c(new CallbackObserver(new NoteImagesUploadSubscriber(this))));

@@ -2,13 +2,13 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.TiKuResult;
 
-import m.Ta;
+import rx.Subscriber;
 
 /**
  * Routes exam results by code: 001 shows the exam, 100 shows the message text, any other code
  * reports an error.
  */
-public class PaperSubscriber extends Ta<TiKuResult> {
+public class PaperSubscriber extends Subscriber<TiKuResult> {
     private final PaperListPresenter presenter;
 
     public PaperSubscriber(PaperListPresenter presenter) {

@@ -3,12 +3,12 @@ package app.presenter;
 import com.zalvetra.graduate.bean.result.UploadPictureDataResult;
 
 import app.util.LogUtil;
-import m.Ta;
+import rx.Subscriber;
 
 /**
  * Shows picture data; loading is cleared on completion or error, not on success.
  */
-public class PictureDataSubscriber extends Ta<UploadPictureDataResult> {
+public class PictureDataSubscriber extends Subscriber<UploadPictureDataResult> {
     private final MainPresenter2 presenter;
     
     public PictureDataSubscriber(MainPresenter2 presenter) {

@@ -2,13 +2,13 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.MultipleResult;
 
-import m.Ta;
+import rx.Subscriber;
 
 /**
  * Delivers a loaded profile to the presenter's view; completion and error callbacks do nothing, so
  * no loading state is cleared here.
  */
-public class ProfileResultSubscriber extends Ta<MultipleResult> {
+public class ProfileResultSubscriber extends Subscriber<MultipleResult> {
     private final ProfilePresenter presenter;
 
     public ProfileResultSubscriber(ProfilePresenter presenter) {

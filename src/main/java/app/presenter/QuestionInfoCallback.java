@@ -2,9 +2,9 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.TiKuJiXiBean;
 
-import m.Ta;
+import rx.Subscriber;
 
-public class QuestionInfoCallback extends Ta<TiKuJiXiBean> {
+public class QuestionInfoCallback extends Subscriber<TiKuJiXiBean> {
 
     private final QuestionPresenter presenter;
 

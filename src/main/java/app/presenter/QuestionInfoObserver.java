@@ -2,9 +2,9 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.TiKuJiXiBean;
 
-import m.Ta;
+import rx.Subscriber;
 
-public class QuestionInfoObserver extends Ta<TiKuJiXiBean> {
+public class QuestionInfoObserver extends Subscriber<TiKuJiXiBean> {
 
     private final QuestionPresenter presenter;
 

@@ -2,9 +2,9 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.BaseResult;
 
-import m.Ta;
+import rx.Subscriber;
 
-public class SubmitObserver extends Ta<BaseResult> {
+public class SubmitObserver extends Subscriber<BaseResult> {
 
     private final SubmitPresenter presenter;
 

@@ -3,13 +3,13 @@ package app.presenter;
 import com.zalvetra.graduate.bean.result.TestReportBean;
 
 import app.util.LogUtil;
-import m.Ta;
+import rx.Subscriber;
 
 /**
  * Handles the test report reply by message code: "001" shows the report, "100" shows the server
  * message, and any other code is treated as an error.
  */
-public class TestReportCallback extends Ta<TestReportBean> {
+public class TestReportCallback extends Subscriber<TestReportBean> {
 
     public final TestReportPresenter outer;
 

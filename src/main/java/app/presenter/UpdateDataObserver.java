@@ -3,9 +3,9 @@ package app.presenter;
 import app.util.LogUtil;
 import com.zalvetra.graduate.bean.result.BaseResult;
 
-import m.Ta;
+import rx.Subscriber;
 
-public class UpdateDataObserver extends Ta<BaseResult> {
+public class UpdateDataObserver extends Subscriber<BaseResult> {
 
     private final FeedbackPresenter presenter;
 

@@ -2,9 +2,9 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.BaseResult;
 
-import m.Ta;
+import rx.Subscriber;
 
-public class UploadObserver extends Ta<BaseResult> {
+public class UploadObserver extends Subscriber<BaseResult> {
 
     private final UploadPresenter presenter;
 

@@ -2,9 +2,9 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.VersionBeen;
 
-import m.Ta;
+import rx.Subscriber;
 
-public class VersionObserver extends Ta<VersionBeen> {
+public class VersionObserver extends Subscriber<VersionBeen> {
 
     private final VersionPresenter presenter;
 

@@ -2,12 +2,12 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.BaseResult;
 
-import m.Ta;
+import rx.Subscriber;
 
 /**
  * 做题错题收卷
  */
-public class WrongFinishCallback extends Ta<BaseResult> {
+public class WrongFinishCallback extends Subscriber<BaseResult> {
 
     public final WrongExercisePresenter outer;
 

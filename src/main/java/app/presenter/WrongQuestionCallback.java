@@ -3,12 +3,12 @@ package app.presenter;
 import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
 
 import app.util.LogUtil;
-import m.Ta;
+import rx.Subscriber;
 
 /**
  * 做题错题回调
  */
-public class WrongQuestionCallback extends Ta<TiKuKaoShiBean> {
+public class WrongQuestionCallback extends Subscriber<TiKuKaoShiBean> {
 
     public final WrongExercisePresenter outer;
 

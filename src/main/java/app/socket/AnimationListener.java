@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Handles animation messages. Only the "value" object is passed on, and it is applied after a
  * delay on a new thread.
  */
-public class AnimationListener implements g.d.c.a_2.a_3 {
+public class AnimationListener implements io.socket.emitter.Emitter.Listener {
     public final DocWebView docView;
     public final TemplateInfo templateInfo;
     public final SocketRoomHandler roomHandler;

@@ -7,7 +7,7 @@ import com.bokecc.sdk.mobile.live.socket.SocketChatHandler;
 /**
  * Passes the chat status payload through as a raw string, without parsing it.
  */
-public class ChatStatusListener implements g.d.c.a_2.a_3 {
+public class ChatStatusListener implements io.socket.emitter.Emitter.Listener {
     public final SocketChatHandler chatHandler;
     public final DWLiveListener liveListener;
     public final TemplateInfo templateInfo;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Passes the "message" field of a custom message to the listener.
  */
-public class CustomMessageListener implements g.d.c.a_2.a_3 {
+public class CustomMessageListener implements io.socket.emitter.Emitter.Listener {
     public final SocketChatHandler chatHandler;
     public final DWLiveListener liveListener;
 

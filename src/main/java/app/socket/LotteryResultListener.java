@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * Reports a lottery draw and whether this viewer won it.
  */
-public class LotteryResultListener implements g.d.c.a_2.a_3 {
+public class LotteryResultListener implements io.socket.emitter.Emitter.Listener {
     public final SocketEventHandler eventHandler;
     public final DWLiveListener liveListener;
     public final Viewer viewer;

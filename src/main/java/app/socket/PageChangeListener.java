@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Handles page-change messages. It reads the page data, fits it to the view if needed, then starts
  * a delayed apply on a new thread.
  */
-public class PageChangeListener implements g.d.c.a_2.a_3 {
+public class PageChangeListener implements io.socket.emitter.Emitter.Listener {
     public final DocWebView docView;
     public final boolean isPdfPage;
     public final DWLiveListener liveListener;

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Delivers private chat messages received from others to the listener.
  */
-public class PrivateChatListener implements g.d.c.a_2.a_3 {
+public class PrivateChatListener implements io.socket.emitter.Emitter.Listener {
     public final SocketChatHandler chatHandler;
     public final DWLiveListener liveListener;
     public final TemplateInfo templateInfo;

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Delivers private chat messages sent by the viewer, as echoed back by the server.
  */
-public class PrivateChatSelfListener implements g.d.c.a_2.a_3 {
+public class PrivateChatSelfListener implements io.socket.emitter.Emitter.Listener {
     public final SocketChatHandler chatHandler;
     public final DWLiveListener liveListener;
     public final TemplateInfo templateInfo;

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Turns public chat messages into ChatMessage objects for the listener.
  */
-public class PublicChatListener implements g.d.c.a_2.a_3 {
+public class PublicChatListener implements io.socket.emitter.Emitter.Listener {
     public final SocketChatHandler chatHandler;
     public final DWLiveListener liveListener;
     public final TemplateInfo templateInfo;

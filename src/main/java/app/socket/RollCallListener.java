@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Starts a roll call. It stores the ids used to answer it, then reports the duration.
  */
-public class RollCallListener implements g.d.c.a_2.a_3 {
+public class RollCallListener implements io.socket.emitter.Emitter.Listener {
     public final SocketEventHandler eventHandler;
     public final DWLiveListener liveListener;
 

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Delivers chat messages from silenced users through their own callback, separate from public
  * chat.
  */
-public class SilenceUserChatListener implements g.d.c.a_2.a_3 {
+public class SilenceUserChatListener implements io.socket.emitter.Emitter.Listener {
     public final SocketChatHandler chatHandler;
     public final DWLiveListener liveListener;
     public final TemplateInfo templateInfo;

@@ -6,9 +6,9 @@ import com.bokecc.sdk.mobile.live.socket.SocketPracticeHandler;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import g.d.c.a_2.a_3;
+import io.socket.emitter.Emitter.Listener;
 
-public class SocketPracticeCloseHandler implements a_3 {
+public class SocketPracticeCloseHandler implements Listener {
 
     public final SocketPracticeHandler practiceHandler;
     public final DWLiveListener listener;

@@ -13,9 +13,9 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import g.d.c.a_2.a_3;
+import io.socket.emitter.Emitter.Listener;
 
-public class SocketPracticeInfoHandler implements a_3 {
+public class SocketPracticeInfoHandler implements Listener {
     public final Viewer viewer;
     public final DWLiveListener listener;
     public final SocketPracticeHandler practiceHandler;

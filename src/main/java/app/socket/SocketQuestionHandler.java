@@ -10,9 +10,9 @@ import com.bokecc.sdk.mobile.live.socket.SocketQaHandler;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import g.d.c.a_2.a_3;
+import io.socket.emitter.Emitter.Listener;
 
-public class SocketQuestionHandler implements a_3 {
+public class SocketQuestionHandler implements Listener {
     public final DWLiveListener listener;
     public final SocketQaHandler qaHandler;
     public final TemplateInfo templateInfo;

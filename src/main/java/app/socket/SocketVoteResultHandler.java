@@ -8,9 +8,9 @@ import com.bokecc.sdk.mobile.live.socket.SocketEventHandler;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import g.d.c.a_2.a_3;
+import io.socket.emitter.Emitter.Listener;
 
-public class SocketVoteResultHandler implements a_3 {
+public class SocketVoteResultHandler implements Listener {
     public final DWLiveListener listener;
     public final SocketEventHandler eventHandler;
 

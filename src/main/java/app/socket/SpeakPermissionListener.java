@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Handles speak-permission updates: ban notices, the video/document layout switch, and whether
  * speaking is allowed.
  */
-public class SpeakPermissionListener implements g.d.c.a_2.a_3 {
+public class SpeakPermissionListener implements io.socket.emitter.Emitter.Listener {
     public final DWLiveListener liveListener;
     public final RtcClient rtcClient;
     public final SocketRoomHandler roomHandler;

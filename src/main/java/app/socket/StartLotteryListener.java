@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Reports the start of a lottery, using its id.
  */
-public class StartLotteryListener implements g.d.c.a_2.a_3 {
+public class StartLotteryListener implements io.socket.emitter.Emitter.Listener {
     public final SocketEventHandler eventHandler;
     public final DWLiveListener liveListener;
 

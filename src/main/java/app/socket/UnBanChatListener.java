@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Reports that a chat ban was lifted, with the "mode" value from the payload.
  */
-public class UnBanChatListener implements g.d.c.a_2.a_3 {
+public class UnBanChatListener implements io.socket.emitter.Emitter.Listener {
     public final SocketChatHandler chatHandler;
     public final DWLiveListener liveListener;
     public final TemplateInfo templateInfo;

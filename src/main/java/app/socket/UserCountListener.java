@@ -8,7 +8,7 @@ import com.bokecc.sdk.mobile.live.socket.SocketRoomHandler;
 /**
  * Passes the room's online user count to the listener.
  */
-public class UserCountListener implements g.d.c.a_2.a_3 {
+public class UserCountListener implements io.socket.emitter.Emitter.Listener {
     public final DWLiveListener liveListener;
     public final SocketRoomHandler roomHandler;
 

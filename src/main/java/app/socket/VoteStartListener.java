@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Starts a vote. It stores the ids used to answer it, then reports the option count and type.
  */
-public class VoteStartListener implements g.d.c.a_2.a_3 {
+public class VoteStartListener implements io.socket.emitter.Emitter.Listener {
     public final SocketEventHandler eventHandler;
     public final DWLiveListener liveListener;
 

@@ -6,7 +6,7 @@ import com.bokecc.sdk.mobile.live.socket.SocketEventHandler;
 /**
  * Reports the end of a vote.
  */
-public class VoteStopListener implements g.d.c.a_2.a_3 {
+public class VoteStopListener implements io.socket.emitter.Emitter.Listener {
     public final SocketEventHandler eventHandler;
     public final DWLiveListener liveListener;
 

@@ -640,7 +640,7 @@ public class CommonUtils {
     /**
      * @param fileNameWithSuffix 路径（或文件名）
      */
-    @c.a.F
+    @androidx.annotation.NonNull
     public static String getFileName(String fileNameWithSuffix) {
         // Keeps the text after the last slash. A name with no slash is returned whole.
         int start = fileNameWithSuffix.lastIndexOf("/");

@@ -1,6 +1,6 @@
 package app.util;
 
-import j.a.b.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Static wrapper around one default event bus instance, so every caller shares the same
@@ -20,7 +20,7 @@ public class EventBusHelper {
      *            event
      */
     public static void postEvent(Object event) {
-        e_2.getDefault().post(event);
+        EventBus.getDefault().post(event);
     }
 
     /**
@@ -32,7 +32,7 @@ public class EventBusHelper {
     public static void postStickyEvent(Object stickyEvent) {
         // Sticky events stay stored after posting and are delivered to subscribers that register
         // later.
-        e_2.getDefault().postSticky(stickyEvent);
+        EventBus.getDefault().postSticky(stickyEvent);
     }
     
     
@@ -45,7 +45,7 @@ public class EventBusHelper {
      * @return true :已注册, false :未注册
      */
     public static boolean isRegistered(Object subscriber) {
-        return e_2.getDefault().isRegistered(subscriber);
+        return EventBus.getDefault().isRegistered(subscriber);
     }
 
     /**
@@ -57,7 +57,7 @@ public class EventBusHelper {
     public static void register(Object subscriber) {
         // Registering an already registered subscriber may throw; check isRegistered first when
         // unsure.
-        e_2.getDefault().register(subscriber);
+        EventBus.getDefault().register(subscriber);
     }
 
     /**
@@ -67,6 +67,6 @@ public class EventBusHelper {
      *            订阅者
      */
     public static void unregister(Object subscriber) {
-        e_2.getDefault().unregister(subscriber);
+        EventBus.getDefault().unregister(subscriber);
     }
 }

@@ -86,7 +86,7 @@ public class PhotoDialogs {
         final Dialog dialog = new Dialog(context, R.style.Dialog_Fullscreen);
         ZoomImageView imageView = new ZoomImageView(context);
         // -1, -1 are MATCH_PARENT for both width and height.
-        c.b.a.a_2.b_2 layoutParams = new c.b.a.a_2.b_2(-1, -1);
+        androidx.appcompat.app.ActionBar.LayoutParams layoutParams = new androidx.appcompat.app.ActionBar.LayoutParams(-1, -1);
         layoutParams.gravity = Gravity.CENTER;
         imageView.setLayoutParams(layoutParams);
         imageView.setImageBitmap(bitmap);
@@ -130,7 +130,7 @@ public class PhotoDialogs {
     public static void showPagerDialog(Context context, List<Bitmap> images, int position){
         Dialog dialog = new Dialog(context, R.style.Dialog_Fullscreen);
         ViewPager viewPager = new ViewPager(context);
-        c.b.a.a_2.b_2 vp = new c.b.a.a_2.b_2(-1, -1);
+        androidx.appcompat.app.ActionBar.LayoutParams vp = new androidx.appcompat.app.ActionBar.LayoutParams(-1, -1);
         vp.gravity = Gravity.CENTER;
         viewPager.setLayoutParams(vp);
         // The adapter holds the dialog, so a tap on any page dismisses it.
@@ -184,7 +184,7 @@ public class PhotoDialogs {
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             ZoomImageView zoomImageView = new ZoomImageView(context);
-            c.b.a.a_2.b_2 layoutParams = new c.b.a.a_2.b_2(-1, -1);
+            androidx.appcompat.app.ActionBar.LayoutParams layoutParams = new androidx.appcompat.app.ActionBar.LayoutParams(-1, -1);
             layoutParams.gravity = Gravity.CENTER;
             zoomImageView.setLayoutParams(layoutParams);
             zoomImageView.setImageBitmap(bitmaps.get(position));

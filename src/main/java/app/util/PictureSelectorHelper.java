@@ -47,8 +47,8 @@ public class PictureSelectorHelper {
      */
     public static void openPictureSelectorCrop(Activity mActivity) {
 
-        e.h.a.a.x.B(mActivity)
-                .rh(e.h.a.a.d.b_2.KD())
+        com.luck.picture.lib.PictureSelector.B(mActivity)
+                .rh(com.luck.picture.lib.config.PictureMimeType.KD())
                 .nh(themeId)
                 .ih(1)
                 .jh(1)
@@ -81,8 +81,8 @@ public class PictureSelectorHelper {
      */
     public static void openPictureSelector(Activity mActivity) {
 
-        e.h.a.a.x.B(mActivity)
-                .rh(e.h.a.a.d.b_2.KD())
+        com.luck.picture.lib.PictureSelector.B(mActivity)
+                .rh(com.luck.picture.lib.config.PictureMimeType.KD())
                 .nh(themeId)
                 .ih(1)
                 .jh(1)

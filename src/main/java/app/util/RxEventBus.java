@@ -1,6 +1,6 @@
 package app.util;
 
-import m.na;
+import rx.Observable;
 
 public class RxEventBus {
 
@@ -8,10 +8,10 @@ public class RxEventBus {
      * Double-checked singleton; volatile is needed so the lock-free first check is safe.
      */
     public static volatile RxEventBus instance;
-    public final m.k.i_2<Object, Object> subject;
+    public final rx.subjects.Subject<Object, Object> subject;
 
     public RxEventBus() {
-        subject = new m.k.h_2<>(m.k.e_2.create());
+        subject = new rx.subjects.SerializedSubject<>(rx.subjects.PublishSubject.create());
     }
 
     public static RxEventBus getDefault() {
@@ -28,7 +28,7 @@ public class RxEventBus {
     /**
      * Observes only events of the given class.
      */
-    public <T> na<T> toObservable(Class<T> def) {
+    public <T> Observable<T> toObservable(Class<T> def) {
         return subject.da(def);
     }
 

@@ -31,7 +31,7 @@ public class PrivacyDialog extends Dialog implements View.OnClickListener {
     public int themeColor;
     public AgreeCallback callback;
 
-    public PrivacyDialog(@c.a.F Context context) {
+    public PrivacyDialog(@androidx.annotation.NonNull Context context) {
         super(context, R.style.Dialog);
         this.mContext = context;
         initView();

@@ -3,7 +3,7 @@ package app.widget;
 /**
  * Error consumer for the same subscription; errors are dropped.
  */
-public class TuyaErrorConsumer implements m.d.b_2<Throwable> {
+public class TuyaErrorConsumer implements rx.functions.Action1<Throwable> {
 
     public final TuyaPopup popup;
 

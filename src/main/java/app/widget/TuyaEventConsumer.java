@@ -5,7 +5,7 @@ import app.flags.FirstFlag;
 /**
  * Forwards each FirstFlag event from the bus to the popup it was built for.
  */
-public class TuyaEventConsumer implements m.d.b_2<FirstFlag> {
+public class TuyaEventConsumer implements rx.functions.Action1<FirstFlag> {
 
     public final TuyaPopup popup;
 

@@ -67,7 +67,7 @@ public class UpgradeDialog extends Dialog implements View.OnClickListener {
 
     public DownloadListener<DownloadTask> listener = new DownloadProgressListener(this);
 
-    public UpgradeDialog(@c.a.F Context context, VersionBeen versionBeen) {
+    public UpgradeDialog(@androidx.annotation.NonNull Context context, VersionBeen versionBeen) {
         super(context, R.style.Dialog);
         this.mContext = context;
         // Edition and file size are trimmed here and must not be null.

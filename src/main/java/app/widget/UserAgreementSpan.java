@@ -19,7 +19,7 @@ public class UserAgreementSpan extends ClickableSpan {
     }
 
     @Override
-    public void onClick(@c.a.F View widget) {
+    public void onClick(@androidx.annotation.NonNull View widget) {
         Intent intent = new Intent(PrivacyDialog.getHostContext(this.dialog), HtmlActivity.class);
         intent.putExtra("webview_url", "http://www.vendor-site.example/zhucexieyi.html");
         PrivacyDialog.getHostContext(this.dialog).startActivity(intent);

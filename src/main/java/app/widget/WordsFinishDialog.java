@@ -20,7 +20,7 @@ public class WordsFinishDialog extends Dialog implements View.OnClickListener {
     public TextView tv_change_plan;
     public TextView tv_content;
     public Context mContext;
-    public WordsFinishDialog(@c.a.F Context context) {
+    public WordsFinishDialog(@androidx.annotation.NonNull Context context) {
         super(context, R.style.Dialog);
         this.mContext = context;
         initView();

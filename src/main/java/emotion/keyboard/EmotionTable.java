@@ -14,7 +14,7 @@ public class EmotionTable {
     /**
      * Read nowhere in this class.
      */
-    public static c.f.b_2<String, Integer> EMPTY_MAP = new c.f.b_2<>();
+    public static androidx.collection.ArrayMap<String, Integer> EMPTY_MAP = new androidx.collection.ArrayMap<>();
 
     /**
      * emotionNames and emotionTags are parallel lists. Index i of one matches index i of the
@@ -27,7 +27,7 @@ public class EmotionTable {
     /**
      * Name to drawable, used for icons in the grid and in spans.
      */
-    public static c.f.b_2<String, Integer> emotionIconMap = new c.f.b_2<>();
+    public static androidx.collection.ArrayMap<String, Integer> emotionIconMap = new androidx.collection.ArrayMap<>();
 
     static {
         //将表情类型进行添加
@@ -145,7 +145,7 @@ public class EmotionTable {
     /**
      * Returns the live map, so changes made by callers affect every lookup.
      */
-    public static c.f.b_2<String, Integer> getEmotionIconMap() {
+    public static androidx.collection.ArrayMap<String, Integer> getEmotionIconMap() {
         return emotionIconMap;
     }
 

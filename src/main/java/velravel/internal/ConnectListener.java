@@ -3,12 +3,12 @@ package velravel.internal;
 import com.bokecc.sdk.mobile.live.DWLive;
 import com.bokecc.sdk.mobile.live.logging.ELog;
 
-import g.d.c.a_2.a_3;
+import io.socket.emitter.Emitter.Listener;
 
 /**
  * socket 连接成功监听
  */
-public class ConnectListener implements a_3 {
+public class ConnectListener implements Listener {
 
     public final DWLive live;
 

@@ -3,12 +3,12 @@ package velravel.internal;
 import com.bokecc.sdk.mobile.live.DWLive;
 import com.bokecc.sdk.mobile.live.logging.ELog;
 
-import g.d.c.a_2.a_3;
+import io.socket.emitter.Emitter.Listener;
 
 /**
  * socket 重连回调监听
  */
-public class ReconnectListener implements a_3 {
+public class ReconnectListener implements Listener {
 
     public final DWLive live;
 

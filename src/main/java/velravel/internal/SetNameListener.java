@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.bokecc.sdk.mobile.live.DWLive;
 
-import g.d.c.a_2.a_3;
+import io.socket.emitter.Emitter.Listener;
 
-public class SetNameListener implements a_3 {
+public class SetNameListener implements Listener {
 
 
     public final DWLive live;

@@ -4,7 +4,7 @@ import com.bokecc.sdk.mobile.live.DWLive;
 import com.bokecc.sdk.mobile.live.logging.ELog;
 import com.bokecc.sdk.mobile.live.pojo.PunchAction;
 
-import g.d.c.a_2.a_3;
+import io.socket.emitter.Emitter.Listener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 /**
  * socket 停止打卡事件监听
  */
-public class StopPunchListener implements a_3 {
+public class StopPunchListener implements Listener {
 
     public final DWLive live;
 

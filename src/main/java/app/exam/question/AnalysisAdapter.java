@@ -16,7 +16,7 @@ import com.zalvetra.graduate.customView.JustifyTextView;
 
 import e.k.a.b.explain.ParsedExplainAdapter;
 import app.base.QuestionPagerAdapter;
-import e.p.a.a.c.f_2;
+import com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper;
 
 import java.util.List;
 
@@ -97,7 +97,7 @@ public class AnalysisAdapter extends QuestionPagerAdapter<TiKuJiXiBean.InfoBean.
             //设置选择题
             analysisHolder.rlv_sub_question_option.setLayoutManager(new LinearLayoutManager(this.context));
             ResultOptionAdapter optionAdapter = new ResultOptionAdapter(this, this.context,R.layout.options_item,lstSubjectOptions,lstSubjectOptions,sbjType,rightAnswer,replyAnswer);
-            f_2 wrapperAdapter = new f_2<>(optionAdapter);
+            HeaderAndFooterWrapper wrapperAdapter = new HeaderAndFooterWrapper<>(optionAdapter);
             analysisHolder.rlv_sub_question_option.setAdapter(wrapperAdapter);
             // An empty right answer or reply shows "--".
             if (TextUtils.isEmpty(rightAnswer)) {

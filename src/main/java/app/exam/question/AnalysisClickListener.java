@@ -11,13 +11,13 @@ import app.util.ChoiceCodes;
 
 public class AnalysisClickListener implements View.OnClickListener {
     private final UserSession.QuestionViewHolder holder;
-    private final e.p.a.a.b_2 adapter;
+    private final com.zhy.adapter.recyclerview.CommonAdapter adapter;
     private final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean question;
     private final String rightAnswer;
     private final UserSession userSession;
     private final View view;
 
-    public AnalysisClickListener(UserSession userSession, UserSession.QuestionViewHolder holder, e.p.a.a.b_2 adapter, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean question, String rightAnswer, View view) {
+    public AnalysisClickListener(UserSession userSession, UserSession.QuestionViewHolder holder, com.zhy.adapter.recyclerview.CommonAdapter adapter, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean question, String rightAnswer, View view) {
         this.userSession = userSession;
         this.holder = holder;
         this.adapter = adapter;
@@ -32,7 +32,7 @@ public class AnalysisClickListener implements View.OnClickListener {
         holder.commitButton.setVisibility(View.GONE);
         holder.rl_sub_new_jiexi.setVisibility(View.VISIBLE);
         //禁止点击
-        adapter.a((e.p.a.a.e_2.a_2) null);
+        adapter.a((com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener) null);
 
         // This assumes each option has a laid-out child at the same index. A missing child throws
         // here.

@@ -5,11 +5,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import e.d.a.h.a.m_2;
-import e.d.a.h.b.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 //图片加载完成后显示并缓存位图
-public class BitmapTarget extends m_2<Drawable> {
+public class BitmapTarget extends SimpleTarget<Drawable> {
     /**
      * Shows the loaded image and stores its bitmap at its position in the shared list that the
      * dialog uses.
@@ -25,7 +25,7 @@ public class BitmapTarget extends m_2<Drawable> {
     }
 
     @Override
-    public void a(@c.a.F Drawable resource, @c.a.G f_2<? super Drawable> transition) {
+    public void a(@androidx.annotation.NonNull Drawable resource, @androidx.annotation.Nullable Transition<? super Drawable> transition) {
         // Assumes the loader hands back a BitmapDrawable; any other Drawable fails this cast.
         BitmapDrawable drawable = (BitmapDrawable) resource;
         Bitmap bitmap = drawable.getBitmap();

@@ -11,13 +11,13 @@ import com.zalvetra.graduate.bean.result.UserAnswer;
 import java.util.List;
 
 import app.util.ChoiceCodes;
-import e.p.a.a.b_2;
-import e.p.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
  * 做题 选项 适配器
  */
-public class ExamOptionAdapter extends b_2 {
+public class ExamOptionAdapter extends CommonAdapter {
 
     /**
      * An option counts as right when this string contains its code, so "A,C" marks both A and C.
@@ -39,7 +39,7 @@ public class ExamOptionAdapter extends b_2 {
     }
 
     @Override
-    public void a(final c_2 holder, Object item, final int viewType) {
+    public void a(final ViewHolder holder, Object item, final int viewType) {
         // Type 2 is multi-choice; any other value uses the single-choice round shapes.
         int sbjType = question.getSbjType();
         TextView tvChoice = (TextView) holder.La(R.id.tv_choice);

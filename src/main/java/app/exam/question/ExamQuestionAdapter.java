@@ -18,9 +18,9 @@ import app.util.AnswerCache;
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
 import com.zalvetra.graduate.bean.result.UserAnswer;
-import e.p.a.a.a.c_2;
-import e.p.a.a.b_2;
-import e.p.a.a.e_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class ExamQuestionAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.Lis
      * reflects whichever fillItemView call ran last.
      */
     public String imageSrc;
-    public c_2 holder;
+    public ViewHolder holder;
     public ImageView moveImage;
     public ViewStub questionStub;
     /**
@@ -193,13 +193,13 @@ public class ExamQuestionAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.Lis
             holder.rlv_kaoshi_options = view.findViewById(R.id.rlv_kaoshi_options);
             holder.rlv_kaoshi_options.setLayoutManager(new LinearLayoutManager(context));
             holder.rl_new_jiexi = view.findViewById(R.id.rl_new_jiexi);
-            final b_2 optionAdapter = createOptionAdapter(holder.rlv_kaoshi_options, holder.rl_new_jiexi, listContainerBean);
+            final CommonAdapter optionAdapter = createOptionAdapter(holder.rlv_kaoshi_options, holder.rl_new_jiexi, listContainerBean);
             String rightAnswer = listContainerBean.getRightAnswer();
             // A cached reply means the question was already answered. A null listener makes the
             // options read-only, so the answer can't be changed after coming back to the page.
             String my_answer = AnswerCache.getSingleton().getAnswer(listContainerBean.getSbjId()).getReplyAnswer();
             if (!TextUtils.isEmpty(my_answer)) {
-                optionAdapter.a((e_2.a_2) null);
+                optionAdapter.a((MultiItemTypeAdapter.OnItemClickListener) null);
                 return;
             }
             // Without a cached reply, one tap both answers and grades the question.
@@ -219,10 +219,10 @@ public class ExamQuestionAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.Lis
             // made fresh on each bind, so an uncommitted selection is lost when the page is
             // rebuilt.
             final SparseArray<String> answerMap = new SparseArray<>();
-            final b_2 optionAdapter = createOptionAdapter(holder.rlv_kaoshi_options, holder.rl_new_jiexi, listContainerBean);
+            final CommonAdapter optionAdapter = createOptionAdapter(holder.rlv_kaoshi_options, holder.rl_new_jiexi, listContainerBean);
             // Already answered: the commit button stays hidden and the options stay read-only.
             if (!TextUtils.isEmpty(myAnswer)) {
-                optionAdapter.a((e_2.a_2) null);
+                optionAdapter.a((MultiItemTypeAdapter.OnItemClickListener) null);
                 return;
             }
             holder.ivExtra = view.findViewById(R.id.btn_commit);
@@ -288,20 +288,20 @@ public class ExamQuestionAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.Lis
         holder.rlv_jiexi.setAdapter(new ExamExplainAdapter(context, lstExplain, explainPoint));
     }
 
-    @c.a.F
-    private b_2 createOptionAdapter(RecyclerView recyclerView, RelativeLayout relativeLayout, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX listContainerBean) {
+    @androidx.annotation.NonNull
+    private CommonAdapter createOptionAdapter(RecyclerView recyclerView, RelativeLayout relativeLayout, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX listContainerBean) {
         List subjectOptions = listContainerBean.getLstSubjectOptions();
         final String rightAnswer = listContainerBean.getRightAnswer();
         final UserAnswer.LstTExamSubjectsBean userAnswer = AnswerCache.getSingleton().getAnswer(listContainerBean.getSbjId());
         final ExamOptionAdapter optionAdapter = new ExamOptionAdapter(this, context, R.layout.options_item, subjectOptions, listContainerBean, userAnswer, rightAnswer, subjectOptions);
         // The option adapter is wrapped before it is set on the list, and the caller receives the
         // unwrapped adapter for adding listeners.
-        recyclerView.setAdapter(new e.p.a.a.c.f_2<>(optionAdapter));
+        recyclerView.setAdapter(new com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper<>(optionAdapter));
 
         return optionAdapter;
     }
 
-    @c.a.F
+    @androidx.annotation.NonNull
     private String joinAnswers(SparseArray<String> answerMap) {
         StringBuffer stringBuffer = new StringBuffer();
         for (int i = 0; i < answerMap.size(); i++) {

@@ -21,14 +21,14 @@ import app.flags.ListConfig;
 import app.flags.ToggleState;
 import app.util.AnswerCache;
 import app.util.ChoiceCodes;
-import e.p.a.a.b_2;
-import e.p.a.a.c.f_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import m.Ua;
-import m.na;
+import rx.Subscription;
+import rx.Observable;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ExamQuestionAdapter2 extends QuestionPagerAdapter<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX> {
     public int subIndex = 0;
-    public Ua timerSubscription;
+    public Subscription timerSubscription;
 
     /**
      * Static accessors for the refresh toggle, the current answer and the sub-question index. They
@@ -73,7 +73,7 @@ public class ExamQuestionAdapter2 extends QuestionPagerAdapter<TiKuKaoShiBean.Li
 
     public UserAnswer.LstTExamSubjectsBean currentAnswer;
 
-    public Ua getTimerSubscription() {
+    public Subscription getTimerSubscription() {
         return timerSubscription;
     }
 
@@ -235,8 +235,8 @@ public class ExamQuestionAdapter2 extends QuestionPagerAdapter<TiKuKaoShiBean.Li
                 // This relies on setPrimaryItem having already recorded the visible page. Before
                 // that, currentView2 is null and this line throws.
                 ViewPager viewPager = getCurrentView().findViewById(R.id.vp_sub_question);
-                timerSubscription = na.i(200L, TimeUnit.MILLISECONDS)
-                        .b(m.a.b.a_2.gh())
+                timerSubscription = Observable.i(200L, TimeUnit.MILLISECONDS)
+                        .b(rx.android.schedulers.AndroidSchedulers.gh())
                         .i(new PageTurnObserver(this, viewPager));
 
             } else {
@@ -264,7 +264,7 @@ public class ExamQuestionAdapter2 extends QuestionPagerAdapter<TiKuKaoShiBean.Li
                 selectedOptions.put(ChoiceCodes.toIndex(keys[i]), keys[i]);
             }
             //设置选项的监听
-            b_2 optionAdapter = createOptionAdapter(options, question);
+            CommonAdapter optionAdapter = createOptionAdapter(options, question);
             optionAdapter.a(new MultiChoiceListener(this,question,replyAnswer,selectedOptions));
         }
     }
@@ -273,20 +273,20 @@ public class ExamQuestionAdapter2 extends QuestionPagerAdapter<TiKuKaoShiBean.Li
     private void setupOptionClick(RecyclerView options, final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question) {
         if (question != null) {
             //设置选项的监听
-            b_2 optionAdapter = createOptionAdapter(options, question);
+            CommonAdapter optionAdapter = createOptionAdapter(options, question);
             optionAdapter.a(new SingleChoiceListener(this,question,options));
         }
     }
 
-    @c.a.F
-    private b_2 createOptionAdapter(RecyclerView options, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question) {
+    @androidx.annotation.NonNull
+    private CommonAdapter createOptionAdapter(RecyclerView options, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question) {
         List lstSubjectOptions = question.getLstSubjectOptions();
         UserAnswer.LstTExamSubjectsBean answer = AnswerCache.getSingleton().getAnswer(question.getSbjId());
         // The options list is passed twice, once as the adapter's data and once as the text
         // source. The adapter is wrapped in f_2 before being set, and the unwrapped one is
         // returned so a listener can be attached to it.
         OptionAdapter adapter = new OptionAdapter(this,context,R.layout.options_item,lstSubjectOptions,question,answer,lstSubjectOptions);
-        options.setAdapter(new f_2<>(adapter));
+        options.setAdapter(new HeaderAndFooterWrapper<>(adapter));
         return adapter;
     }
 

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.adapter.FullyGridLayoutManager;
 import com.zalvetra.graduate.bean.result.TiKuJiXiBean;
-import e.p.a.a.a.c_2;
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Binds each explanation title and text, plus a three-column grid of its images when it has any.
  */
-public class ExplainAdapter extends b_2<TiKuJiXiBean.InfoBean.LstTExamSubjectsBean.LstExplainBean> {
+public class ExplainAdapter extends CommonAdapter<TiKuJiXiBean.InfoBean.LstTExamSubjectsBean.LstExplainBean> {
     public final QuestionAdapter2 questionAdapter;
     public final RecyclerView imageContainer;
 
@@ -31,7 +31,7 @@ public class ExplainAdapter extends b_2<TiKuJiXiBean.InfoBean.LstTExamSubjectsBe
     }
 
     @Override
-    public void a(c_2 helper, TiKuJiXiBean.InfoBean.LstTExamSubjectsBean.LstExplainBean item, int position) {
+    public void a(ViewHolder helper, TiKuJiXiBean.InfoBean.LstTExamSubjectsBean.LstExplainBean item, int position) {
         TextView tv_explain_title = (TextView) helper.La(R.id.tv_explain_title);
         TextView tv_explain_content = (TextView) helper.La(R.id.tv_explain_content);
         tv_explain_title.setText(item.getExplainTitle());

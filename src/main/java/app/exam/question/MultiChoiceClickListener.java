@@ -14,12 +14,12 @@ import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
 import app.util.AnswerCache;
 import app.util.ChoiceCodes;
 import app.util.PrefsStore;
-import e.p.a.a.e_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 /**
  * 多选行为监听
  */
-public class MultiChoiceClickListener implements e_2.a_2 {
+public class MultiChoiceClickListener implements MultiItemTypeAdapter.OnItemClickListener {
 
     /**
      * Handles taps on multi-select options. Selections are kept in a SparseArray keyed by option

@@ -13,7 +13,7 @@ import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
 import app.util.AnswerCache;
 import app.util.ChoiceCodes;
 
-public class MultiChoiceClickListener2 implements e.p.a.a.e_2.a_2 {
+public class MultiChoiceClickListener2 implements com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener {
     private final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean question;
     private final SparseArray selectedAnswers;
     private final UserSession userSession;

@@ -13,10 +13,10 @@ import app.util.ChoiceCodes;
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
 
-import e.p.a.a.e_2.a_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener;
 
 //多选
-public class MultiChoiceListener implements a_2  {
+public class MultiChoiceListener implements OnItemClickListener  {
     public final ExamQuestionAdapter2 adapter;
     public final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question;
     public final String currentAnswers;

@@ -11,13 +11,13 @@ import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
 
 import app.util.AnswerCache;
 import app.util.ChoiceCodes;
-import e.p.a.a.e_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 /**
  * Handles multi-choice taps. Each tap toggles one option and rewrites the stored answer straight
  * away, before commit.
  */
-public class MultiSelectItemListener implements e_2.a_2 {
+public class MultiSelectItemListener implements MultiItemTypeAdapter.OnItemClickListener {
 
     public final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question;
     public final android.util.SparseArray selectedOptions;

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import app.util.ChoiceCodes;
 import com.zalvetra.graduate.R;
-import e.p.a.a.a.c_2;
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Marks the right and wrong options of a graded question. Option letters come from their position,
  * so position 0 maps to the first letter.
  */
-public class OptionAdapter extends b_2 {
+public class OptionAdapter extends CommonAdapter {
     public final QuestionAdapter2 questionAdapter;
     public final List choiceContents;
     public final int type;
@@ -31,7 +31,7 @@ public class OptionAdapter extends b_2 {
     }
 
     @Override
-    public void a(c_2 helper, Object item, int position) {
+    public void a(ViewHolder helper, Object item, int position) {
         TextView tv_main_content = (TextView) helper.La(R.id.tv_choice);
         TextView tv_choice_content = (TextView) helper.La(R.id.tv_choice_content);
         String cur_choiceId = ChoiceCodes.getChoiceLetter(position);

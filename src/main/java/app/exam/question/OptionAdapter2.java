@@ -9,15 +9,15 @@ import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
 import com.zalvetra.graduate.bean.result.UserAnswer;
 
-import e.p.a.a.a.c_2;
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.List;
 
 /**
  * Binds option rows; type 2 uses the multi-choice shapes, other types the single-choice shapes.
  */
-public class OptionAdapter2 extends b_2 {
+public class OptionAdapter2 extends CommonAdapter {
     public final ExamQuestionAdapter2 adapter;
     public final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question;
     public final UserAnswer.LstTExamSubjectsBean answer;
@@ -33,7 +33,7 @@ public class OptionAdapter2 extends b_2 {
         this.optionTexts = optionTexts;
     }
     @Override
-    public void a(c_2 holder, Object item, int position ) {
+    public void a(ViewHolder holder, Object item, int position ) {
 
         int subType = question.getSbjType();
 

@@ -9,22 +9,22 @@ import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
 import app.base.QuestionPagerAdapter;
 import app.util.AnswerCache;
 import app.util.ChoiceCodes;
-import e.p.a.a.b_2;
-import e.p.a.a.e_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 /**
  * Handles the multi-choice commit: it reveals the result and marks every option.
  */
 public class OptionClickListener implements View.OnClickListener {
 
-    public final b_2 adapter;
+    public final CommonAdapter adapter;
     public final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question;
     public final String rightAnswer;
     public final View view;
     public final QuestionPagerAdapter.ItemHolder holder;
     public final ExamQuestionAdapter examQuestionAdapter;
 
-    public OptionClickListener(ExamQuestionAdapter examQuestionAdapter, QuestionPagerAdapter.ItemHolder holder, b_2 adapter, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question, String rightAnswer, View view) {
+    public OptionClickListener(ExamQuestionAdapter examQuestionAdapter, QuestionPagerAdapter.ItemHolder holder, CommonAdapter adapter, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question, String rightAnswer, View view) {
         this.examQuestionAdapter = examQuestionAdapter;
         this.holder = holder;
         this.adapter = adapter;
@@ -38,7 +38,7 @@ public class OptionClickListener implements View.OnClickListener {
         holder.ivExtra.setVisibility(View.GONE);
         holder.rl_new_jiexi.setVisibility(View.VISIBLE);// 显示解析
         // Runs before the options are repainted, so a tap in between cannot change the selection.
-        adapter.a((e_2.a_2) null);
+        adapter.a((MultiItemTypeAdapter.OnItemClickListener) null);
         // 全部选项 设置颜色
         for (int index = 0; index < question.getLstSubjectOptions().size(); index++) {
             // This assumes every option row is a laid-out child at its own index. A row that is

@@ -2,10 +2,10 @@ package app.exam.question;
 
 import androidx.viewpager.widget.ViewPager;
 
-import m.d.b_2;
+import rx.functions.Action1;
 
 //翻页监听器
-public class PageTurnObserver implements b_2<Long>{
+public class PageTurnObserver implements Action1<Long>{
     /**
      * Observer that moves the pager to the adapter's sub-question index whenever it receives a
      * value; the value itself is ignored.

@@ -20,9 +20,9 @@ import java.util.List;
 import app.base.QuestionPagerAdapter;
 import e.k.a.b.explain.SubjectExplainAdapter;
 import app.util.AnswerCache;
-import e.p.a.a.b_2;
-import e.p.a.a.c.f_2;
-import e.p.a.a.e_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 /**
  * 做题、查看解析页面 具体内容的adapter
@@ -170,7 +170,7 @@ public class QuestionAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.ListCon
             itemViewHolder.rlv_sub_question_option.setLayoutManager(new LinearLayoutManager(context));
             /*-----解析-----*/
             itemViewHolder.rl_sub_new_jiexi = (RelativeLayout) contentView.findViewById(R.id.rl_sub_new_jiexi);
-            b_2 adapter = createOptionAdapter(itemViewHolder.rlv_sub_question_option, itemViewHolder.rl_sub_new_jiexi, question);
+            CommonAdapter adapter = createOptionAdapter(itemViewHolder.rlv_sub_question_option, itemViewHolder.rl_sub_new_jiexi, question);
             final String rightAnswer = question.getRightAnswer();
 
             // The cached answer is dereferenced without a null check, so the cache must hold an
@@ -181,7 +181,7 @@ public class QuestionAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.ListCon
             // A non-empty reply locks the question, and the method returns before any click
             // listener object is created.
             if (!TextUtils.isEmpty(replyAnswer)) {//已经答过  不能再修改
-                adapter.a((e_2.a_2) null);
+                adapter.a((MultiItemTypeAdapter.OnItemClickListener) null);
                 return;
             }
             // The first tap on an option decides a single-choice question; there is no commit
@@ -281,11 +281,11 @@ public class QuestionAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.ListCon
             // Maps option index to code. A deselected option stays in the map as "", which the
             // join skips.
             final android.util.SparseArray<String> selectedItemMap = new android.util.SparseArray<>();
-            final b_2 adapter = createOptionAdapter(itemViewHolder.rlv_sub_question_option, itemViewHolder.rl_sub_new_jiexi, question);
+            final CommonAdapter adapter = createOptionAdapter(itemViewHolder.rlv_sub_question_option, itemViewHolder.rl_sub_new_jiexi, question);
             // An answered question keeps its commit button in whatever visibility the layout gives
             // it.
             if (!TextUtils.isEmpty(replyAnswer)) {//已经答过  不能再修改
-                adapter.a((e_2.a_2) null);
+                adapter.a((MultiItemTypeAdapter.OnItemClickListener) null);
                 return;
             }
 
@@ -300,22 +300,22 @@ public class QuestionAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.ListCon
         }
     }
 
-    @c.a.F
-    private b_2 createOptionAdapter(RecyclerView layoutManager, RelativeLayout jiexi, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean question) {
+    @androidx.annotation.NonNull
+    private CommonAdapter createOptionAdapter(RecyclerView layoutManager, RelativeLayout jiexi, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean question) {
         List lstSubjectOptions = question.getLstSubjectOptions();   // 选项
         String rightAnswer = question.getRightAnswer();
         UserAnswer.LstTExamSubjectsBean answer = AnswerCache.getSingleton().getAnswer(question.getSbjId());
         // The same options list is passed as both the bound data and the text contents, which
         // keeps their indexes aligned.
         QuestionOptionAdapter myAdapter = new QuestionOptionAdapter(this, context, R.layout.options_item, lstSubjectOptions, question, answer, rightAnswer, lstSubjectOptions);
-        layoutManager.setAdapter(new f_2<>(myAdapter));
+        layoutManager.setAdapter(new HeaderAndFooterWrapper<>(myAdapter));
         return myAdapter;
     }
 
     /**
      * 多选，获得以逗号分隔的答案
      */
-    @c.a.F
+    @androidx.annotation.NonNull
     private String joinSelectedOptions(android.util.SparseArray<String> selectedItems) {
         // Example: {0:"A", 1:"", 2:"C"} gives "A,C".
         StringBuffer stringBuffer = new StringBuffer();

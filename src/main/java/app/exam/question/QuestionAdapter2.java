@@ -20,7 +20,7 @@ import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.bean.result.TiKuJiXiBean;
 import com.zalvetra.graduate.customView.AutoSplitTextView;
 
-import e.p.a.a.c.f_2;
+import com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper;
 
 import java.util.List;
 
@@ -223,7 +223,7 @@ public class QuestionAdapter2 extends QuestionPagerAdapter<TiKuJiXiBean.InfoBean
             holder.rlv_kaoshi_options.setLayoutManager(new NoScrollLayoutManager(this, context));
             // subOptions is passed twice, once as the data list and once as the option texts.
             OptionAdapter optionAdapter = new OptionAdapter(this, context, R.layout.options_item, subOptions, subOptions, subType, rightAnswer, myAnswer);
-            f_2 wrappedAdapter = new f_2<>(optionAdapter);
+            HeaderAndFooterWrapper wrappedAdapter = new HeaderAndFooterWrapper<>(optionAdapter);
             holder.rlv_kaoshi_options.setAdapter(wrappedAdapter);
 
             if(TextUtils.isEmpty(rightAnswer)){

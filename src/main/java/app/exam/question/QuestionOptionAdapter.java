@@ -11,13 +11,13 @@ import com.zalvetra.graduate.bean.result.UserAnswer;
 import java.util.List;
 
 import app.util.ChoiceCodes;
-import e.p.a.a.b_2;
-import e.p.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
  * 考试 选项 适配器 包括显示答案
  */
-public class QuestionOptionAdapter extends b_2 {
+public class QuestionOptionAdapter extends CommonAdapter {
 
     /**
      * The right answer as given; an option counts as right when this string contains its code, so
@@ -40,7 +40,7 @@ public class QuestionOptionAdapter extends b_2 {
     }
 
     @Override
-    public void a(final c_2 holder, Object item, int position) {
+    public void a(final ViewHolder holder, Object item, int position) {
         // Type 2 is multi-choice; any other value is drawn with the single-choice round shapes.
         int sbjType = question.getSbjType();
         TextView tvChoice = (TextView) holder.La(R.id.tv_choice);

@@ -6,15 +6,15 @@ import android.widget.TextView;
 import com.zalvetra.graduate.R;
 
 import app.util.ChoiceCodes;
-import e.p.a.a.b_2;
-import e.p.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
 /**
  * 答案结果解析界面ResultOptionAdapter
  */
-public class ResultOptionAdapter extends b_2 {
+public class ResultOptionAdapter extends CommonAdapter {
 
     public final AnalysisAdapter analysisAdapter;
     public final List options;
@@ -32,7 +32,7 @@ public class ResultOptionAdapter extends b_2 {
     }
 
     @Override
-    public void a(c_2 holder, Object o, final int position) {
+    public void a(ViewHolder holder, Object o, final int position) {
         TextView tvChoice = (TextView) holder.La(R.id.tv_choice);
         TextView tvChoiceContent = (TextView) holder.La(R.id.tv_choice_content);
         // Option codes come from the row position, so row order must match the order of options in

@@ -13,14 +13,14 @@ import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
 import app.util.AnswerCache;
 import app.util.ChoiceCodes;
 import app.util.PrefsStore;
-import e.p.a.a.e_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * 单选监听行为
  */
-public class SingleChoiceClickListener implements e_2.a_2 {
+public class SingleChoiceClickListener implements MultiItemTypeAdapter.OnItemClickListener {
 
     /**
      * Handles taps on single-answer options. Tapping the selected option clears it, and tapping

@@ -12,15 +12,15 @@ import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
 import app.util.AnswerCache;
 import app.util.ChoiceCodes;
 
-public class SingleChoiceClickListener2 implements e.p.a.a.e_2.a_2 {
+public class SingleChoiceClickListener2 implements com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener {
     private final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean question;
     private final String rightAnswer;
     private final UserSession userSession;
-    private final e.p.a.a.b_2 adapter;
+    private final com.zhy.adapter.recyclerview.CommonAdapter adapter;
     private final UserSession.QuestionViewHolder holder;
     private final View view;
 
-    public SingleChoiceClickListener2(UserSession userSession, e.p.a.a.b_2 adapter, UserSession.QuestionViewHolder holder, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean question, String rightAnswer, View view) {
+    public SingleChoiceClickListener2(UserSession userSession, com.zhy.adapter.recyclerview.CommonAdapter adapter, UserSession.QuestionViewHolder holder, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean question, String rightAnswer, View view) {
         this.userSession = userSession;
         this.adapter = adapter;
         this.holder = holder;
@@ -31,7 +31,7 @@ public class SingleChoiceClickListener2 implements e.p.a.a.e_2.a_2 {
 
     @Override public void b(View view, RecyclerView.y viewHolder, int position) {
         //禁止点击
-        adapter.a((e.p.a.a.e_2.a_2) null);
+        adapter.a((com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener) null);
         //显示解析
         holder.rl_sub_new_jiexi.setVisibility(View.VISIBLE);
 

@@ -12,22 +12,22 @@ import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
 import app.base.QuestionPagerAdapter;
 import app.util.AnswerCache;
 import app.util.ChoiceCodes;
-import e.p.a.a.b_2;
-import e.p.a.a.e_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 /**
  * Handles a single-choice tap: it marks the pick, reveals the right option and stores the answer.
  */
-public class SingleChoiceItemListener implements e_2.a_2 {
+public class SingleChoiceItemListener implements MultiItemTypeAdapter.OnItemClickListener {
 
-    public final b_2 adapter;
+    public final CommonAdapter adapter;
     public final QuestionPagerAdapter.ItemHolder holder;
     public final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question;
     public final String rightAnswer;
     public final View view;
     public final ExamQuestionAdapter examQuestionAdapter;
 
-    public SingleChoiceItemListener(ExamQuestionAdapter examQuestionAdapter, b_2 adapter, QuestionPagerAdapter.ItemHolder holder, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question, String rightAnswer, View view) {
+    public SingleChoiceItemListener(ExamQuestionAdapter examQuestionAdapter, CommonAdapter adapter, QuestionPagerAdapter.ItemHolder holder, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question, String rightAnswer, View view) {
         this.examQuestionAdapter = examQuestionAdapter;
         this.adapter = adapter;
         this.holder = holder;
@@ -39,7 +39,7 @@ public class SingleChoiceItemListener implements e_2.a_2 {
     @Override
     public void b(View view, RecyclerView.y holder1, int viewType) {
         // Runs first, so a second tap cannot re-enter this method.
-        adapter.a((e_2.a_2) null);
+        adapter.a((MultiItemTypeAdapter.OnItemClickListener) null);
         holder.rl_new_jiexi.setVisibility(View.VISIBLE);
 
         ExamQuestionAdapter.setUserAnswer(examQuestionAdapter, AnswerCache.getSingleton().getAnswer(question.getSbjId()));

@@ -12,11 +12,11 @@ import app.util.ChoiceCodes;
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
 
-import e.p.a.a.e_2.a_2;
-import j.a.b.e_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener;
+import org.greenrobot.eventbus.EventBus;
 
 //单选
-public class SingleChoiceListener implements a_2  {
+public class SingleChoiceListener implements OnItemClickListener  {
     public final ExamQuestionAdapter2 adapter;
     public final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question;
     public final RecyclerView optionList;
@@ -68,7 +68,7 @@ public class SingleChoiceListener implements a_2  {
                 //选的错误答案
             }
             // The refresh event is posted only when an option is picked, not when it is cleared.
-            e_2.getDefault().post(ExamQuestionAdapter2.getRefreshEvent(adapter)/* 发送刷新列表消息 */);
+            EventBus.getDefault().post(ExamQuestionAdapter2.getRefreshEvent(adapter)/* 发送刷新列表消息 */);
         }
 
         // Time is added on both select and deselect.

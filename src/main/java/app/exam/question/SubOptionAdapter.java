@@ -7,15 +7,15 @@ import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
 
 import app.util.ChoiceCodes;
-import e.p.a.a.b_2;
-import e.p.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
 /**
  * Binds the option rows for a sub-question and restores earlier selections from the saved reply.
  */
-public class SubOptionAdapter extends b_2 {
+public class SubOptionAdapter extends CommonAdapter {
 
     public final SubjectItemAdapter subjectItemAdapter;
     public final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean subject;
@@ -31,7 +31,7 @@ public class SubOptionAdapter extends b_2 {
     }
 
     @Override
-    public void a(c_2 holder, Object o, int position) {
+    public void a(ViewHolder holder, Object o, int position) {
         int sbjType = this.subject.getSbjType();
 
         TextView tvChoice = (TextView) holder.La(R.id.tv_choice);

@@ -112,7 +112,7 @@ public class SubjectItemAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.List
     /**
      * 题目选项适配器
      */
-    @c.a.F private e.p.a.a.b_2 buildOptionsAdapter(RecyclerView rlv_sub_question_option, final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean item) {
+    @androidx.annotation.NonNull private com.zhy.adapter.recyclerview.CommonAdapter buildOptionsAdapter(RecyclerView rlv_sub_question_option, final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean item) {
         // The same list is passed to the options adapter twice, as questionOptions and as
         // lstSubjectOptions.
         List<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean.LstSubjectOptionsBean> lstSubjectOptions = item.getLstSubjectOptions();
@@ -122,11 +122,11 @@ public class SubjectItemAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.List
 
         //问题回复答案
         String replyAnswer = userAnswer.getReplyAnswer();
-        final e.p.a.a.b_2 optionsAdapter = new SubOptionAdapter(this, context, R.layout.options_item, questionOptions, item, replyAnswer,
+        final com.zhy.adapter.recyclerview.CommonAdapter optionsAdapter = new SubOptionAdapter(this, context, R.layout.options_item, questionOptions, item, replyAnswer,
                 lstSubjectOptions);
         // The wrapper is what the RecyclerView shows. The unwrapped adapter is returned so the
         // caller can attach the click listener to it.
-        rlv_sub_question_option.setAdapter(new e.p.a.a.c.f_2<>(optionsAdapter));
+        rlv_sub_question_option.setAdapter(new com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper<>(optionsAdapter));
         return optionsAdapter;
     }
 

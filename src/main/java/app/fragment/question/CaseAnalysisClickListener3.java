@@ -5,13 +5,13 @@ import android.view.View;
 import com.zalvetra.graduate.fragment.questionFragments.CaseAnalysisFragment;
 import com.zalvetra.graduate.fragment.questionFragments.CaseAnalysisFragment_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binding click hook that passes the clicked view to the case analysis fragment, whose onClick
  * picks the action by view.
  */
-public class CaseAnalysisClickListener3 extends c_2 {
+public class CaseAnalysisClickListener3 extends DebouncingOnClickListener {
 
     public final CaseAnalysisFragment_ViewBinding binding;
     public final CaseAnalysisFragment fragment;

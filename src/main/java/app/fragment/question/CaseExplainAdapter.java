@@ -15,10 +15,10 @@ import com.zalvetra.graduate.fragment.questionFragments.CaseAnalysisFragment;
 import java.util.Arrays;
 import java.util.List;
 
-import e.p.a.a.b_2;
-import e.p.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-public class CaseExplainAdapter extends b_2<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstExplainBean> {
+public class CaseExplainAdapter extends CommonAdapter<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstExplainBean> {
 
     public final CaseAnalysisFragment fragment;
 
@@ -28,7 +28,7 @@ public class CaseExplainAdapter extends b_2<TiKuKaoShiBean.ListContainerBean.Lst
     }
 
     @Override
-    public void a(c_2 holder, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstExplainBean item, int position) {
+    public void a(ViewHolder holder, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstExplainBean item, int position) {
         TextView tv_explain_title = holder.La(R.id.tv_explain_title);
         TextView tv_explain_content = holder.La(R.id.tv_explain_content);
         tv_explain_title.setText(item.getExplainTitle());

@@ -9,10 +9,10 @@ import com.zalvetra.graduate.fragment.questionFragments.IndefiniteFragment;
 import java.util.List;
 
 import app.util.ChoiceCodes;
-import e.p.a.a.b_2;
-import e.p.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-public class ChoiceAdapter extends b_2 {
+public class ChoiceAdapter extends CommonAdapter {
     public final IndefiniteFragment fragment;
     public final String selectedAnswer;
     public final List choiceContents;
@@ -25,7 +25,7 @@ public class ChoiceAdapter extends b_2 {
     }
 
     @Override
-    public void a(c_2 holder, Object item, int position) {
+    public void a(ViewHolder holder, Object item, int position) {
         TextView tv_choice = holder.La(R.id.tv_choice);
         TextView tv_choice_content = holder.La(R.id.tv_choice_content);
         // The letter code comes from the row position, so choice order must match the content list

@@ -8,15 +8,15 @@ import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
 
 import java.util.List;
 
-import e.d.a.d_2;
-import e.d.a.h.g_2;
-import e.p.a.a.b_2;
-import e.p.a.a.a.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
  * Shows one explanation's images in a grid and collects their bitmaps for the pager dialog.
  */
-public class ExplainImageAdapter extends b_2<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstExplainBean.ExplainImgBean> {
+public class ExplainImageAdapter extends CommonAdapter<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstExplainBean.ExplainImgBean> {
     public final CaseExplainAdapter caseExplainAdapter;
     public final List bitmaps;
 
@@ -27,14 +27,14 @@ public class ExplainImageAdapter extends b_2<TiKuKaoShiBean.ListContainerBean.Ls
     }
 
     @Override
-    public void a(c_2 holder, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstExplainBean.ExplainImgBean item, int position) {
+    public void a(ViewHolder holder, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstExplainBean.ExplainImgBean item, int position) {
         // The same placeholder is shown while loading and after a failed load.
-        g_2 requestOptions = new g_2().ug(R.drawable.jiexi_defult).error(R.drawable.jiexi_defult);
+        RequestOptions requestOptions = new RequestOptions().ug(R.drawable.jiexi_defult).error(R.drawable.jiexi_defult);
         ImageView iv = holder.La(R.id.fiv);
 
         // The target keeps the row position so the loaded bitmap lands in the matching slot of the
         // shared list.
-        d_2.ya(mContext).load(item.getSrc()).b(requestOptions).c(new ExplainImageLoadTarget(this,iv,position) );
+        Glide.ya(mContext).load(item.getSrc()).b(requestOptions).c(new ExplainImageLoadTarget(this,iv,position) );
     }
 
     public static Context getContext(ExplainImageAdapter adapter) {

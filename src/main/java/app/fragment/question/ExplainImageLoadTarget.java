@@ -5,12 +5,12 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import c.a.F;
-import c.a.G;
-import e.d.a.h.a.m_2;
-import e.d.a.h.b.f_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public class ExplainImageLoadTarget extends m_2<Drawable> {
+public class ExplainImageLoadTarget extends SimpleTarget<Drawable> {
     public final ExplainImageAdapter adapter;
     public final ImageView view;
     public final int position;
@@ -22,7 +22,7 @@ public class ExplainImageLoadTarget extends m_2<Drawable> {
     }
 
     @Override
-    public void a(@F Drawable resource, @G f_2<? super Drawable> transition) {
+    public void a(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         // The cast assumes the loader delivers a BitmapDrawable; any other drawable type throws
         // here.
         Bitmap bm = ((BitmapDrawable)resource).getBitmap();

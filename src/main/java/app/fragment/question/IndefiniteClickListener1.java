@@ -5,13 +5,13 @@ import android.view.View;
 import com.zalvetra.graduate.fragment.questionFragments.IndefiniteFragment;
 import com.zalvetra.graduate.fragment.questionFragments.IndefiniteFragment_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binding click hook that passes the clicked view to the indefinite choice fragment, whose onClick
  * picks the action by view.
  */
-public class IndefiniteClickListener1 extends c_2 {
+public class IndefiniteClickListener1 extends DebouncingOnClickListener {
 
     public final IndefiniteFragment_ViewBinding binding;
     public final IndefiniteFragment fragment;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.util.ChoiceCodes;
 
-public class MultiselectAdapter extends e.p.a.a.b_2 {
+public class MultiselectAdapter extends com.zhy.adapter.recyclerview.CommonAdapter {
 
     public final MultiselectFragment fragment;
 
@@ -26,7 +26,7 @@ public class MultiselectAdapter extends e.p.a.a.b_2 {
     }
 
     @Override
-    public void a(e.p.a.a.a.c_2 holder, Object item, int position) {
+    public void a(com.zhy.adapter.recyclerview.base.ViewHolder holder, Object item, int position) {
         // Row position becomes the option letter. The same letter marks the option correct when
         // the question's right-answer string contains it.
         TextView tv_options = (TextView) holder.La(R.id.tv_choice);

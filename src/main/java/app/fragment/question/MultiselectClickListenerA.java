@@ -9,7 +9,7 @@ import com.zalvetra.graduate.fragment.questionFragments.MultiselectFragment_View
  * Forwards clicks on a bound view to the fragment's own onClick, which tells targets apart by the
  * view passed in.
  */
-public class MultiselectClickListenerA extends d.a.c_2 {
+public class MultiselectClickListenerA extends butterknife.internal.DebouncingOnClickListener {
 
     public final MultiselectFragment_ViewBinding binding;
     public final MultiselectFragment fragment;

@@ -9,7 +9,7 @@ import com.zalvetra.graduate.fragment.questionFragments.MultiselectFragment_View
  * Same forwarding as MultiselectClickListenerA, kept as a separate instance for another bound
  * view.
  */
-public class MultiselectClickListenerB extends d.a.c_2 {
+public class MultiselectClickListenerB extends butterknife.internal.DebouncingOnClickListener {
 
     public final MultiselectFragment_ViewBinding binding;
     public final MultiselectFragment fragment;

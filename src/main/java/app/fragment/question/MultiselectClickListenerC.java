@@ -9,7 +9,7 @@ import com.zalvetra.graduate.fragment.questionFragments.MultiselectFragment_View
  * Same forwarding as MultiselectClickListenerA, kept as a separate instance for a third bound
  * view.
  */
-public class MultiselectClickListenerC extends d.a.c_2 {
+public class MultiselectClickListenerC extends butterknife.internal.DebouncingOnClickListener {
 
     public final MultiselectFragment_ViewBinding binding;
     public final MultiselectFragment fragment;

@@ -5,13 +5,13 @@ import android.view.View;
 import com.zalvetra.graduate.fragment.questionFragments.SingleFragment;
 import com.zalvetra.graduate.fragment.questionFragments.SingleFragment_ViewBinding;
 
-import d.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binding click hook that passes the clicked view to the single choice fragment, whose onClick
  * decides what to do from the view.
  */
-public class QuestionSingleClickListener extends c_2 {
+public class QuestionSingleClickListener extends DebouncingOnClickListener {
 
     public final SingleFragment_ViewBinding binding;
     public final SingleFragment fragment;

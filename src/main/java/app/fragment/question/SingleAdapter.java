@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.util.ChoiceCodes;
 
-public class SingleAdapter extends e.p.a.a.b_2 {
+public class SingleAdapter extends com.zhy.adapter.recyclerview.CommonAdapter {
 
     public final SingleFragment fragment;
 
@@ -26,7 +26,7 @@ public class SingleAdapter extends e.p.a.a.b_2 {
     }
 
     @Override
-    public void a(e.p.a.a.a.c_2 holder, Object item, int position) {
+    public void a(com.zhy.adapter.recyclerview.base.ViewHolder holder, Object item, int position) {
         TextView tv_options = (TextView) holder.La(R.id.tv_choice);
         TextView tv_options_content = (TextView) holder.La(R.id.tv_choice_content);
         // Position 0 maps to the first letter, 1 to the next, and so on. A right answer containing

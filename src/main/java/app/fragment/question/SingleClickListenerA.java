@@ -9,7 +9,7 @@ import com.zalvetra.graduate.fragment.questionFragments.SingleFragment_ViewBindi
  * Forwards clicks on a bound view to the fragment's onClick, which dispatches on the view passed
  * in.
  */
-public class SingleClickListenerA extends d.a.c_2 {
+public class SingleClickListenerA extends butterknife.internal.DebouncingOnClickListener {
 
     public final SingleFragment_ViewBinding binding;
     public final SingleFragment fragment;

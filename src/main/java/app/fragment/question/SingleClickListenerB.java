@@ -8,7 +8,7 @@ import com.zalvetra.graduate.fragment.questionFragments.SingleFragment_ViewBindi
 /**
  * Same forwarding as SingleClickListenerA, as a separate instance for another bound view.
  */
-public class SingleClickListenerB extends d.a.c_2 {
+public class SingleClickListenerB extends butterknife.internal.DebouncingOnClickListener {
 
     public final SingleFragment_ViewBinding binding;
     public final SingleFragment fragment;

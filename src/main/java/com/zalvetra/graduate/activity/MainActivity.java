@@ -37,9 +37,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import k.a.c_2;
-import k.a.d_2;
-import k.a.e_2;
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
 import permissions.dispatcher.RuntimePermissions;
 
 /**
@@ -84,7 +84,7 @@ public class MainActivity extends BaseMvpActivity<NoticeView, MainPresenter> imp
      * The three empty methods are annotated for the permission result paths of the same five
      * permissions; each list must match for them to be matched.
      */
-    @c_2({Manifest.permission.READ_PHONE_STATE
+    @NeedsPermission({Manifest.permission.READ_PHONE_STATE
             , Manifest.permission.CAMERA
             , Manifest.permission.RECORD_AUDIO
             , Manifest.permission.READ_EXTERNAL_STORAGE
@@ -94,7 +94,7 @@ public class MainActivity extends BaseMvpActivity<NoticeView, MainPresenter> imp
 
     }
 
-    @e_2({Manifest.permission.READ_PHONE_STATE
+    @OnPermissionDenied({Manifest.permission.READ_PHONE_STATE
             , Manifest.permission.CAMERA
             , Manifest.permission.RECORD_AUDIO
             , Manifest.permission.READ_EXTERNAL_STORAGE
@@ -104,7 +104,7 @@ public class MainActivity extends BaseMvpActivity<NoticeView, MainPresenter> imp
 
     }
 
-    @d_2({Manifest.permission.READ_PHONE_STATE
+    @OnNeverAskAgain({Manifest.permission.READ_PHONE_STATE
             , Manifest.permission.CAMERA
             , Manifest.permission.RECORD_AUDIO
             , Manifest.permission.READ_EXTERNAL_STORAGE

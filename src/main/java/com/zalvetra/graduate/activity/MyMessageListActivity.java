@@ -30,7 +30,7 @@ import app.widget.DefaultStateLayout;
 import app.widget.header.LastUpdateFooterView;
 import app.widget.header.LastUpdateHeaderView;
 
-import f.a.a.a.a.l_2;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public class MyMessageListActivity extends BaseMvpActivity<MessageView, Messages
         requestMessages();
     }
 
-    public e.p.a.a.b_2 adapter;
+    public com.zhy.adapter.recyclerview.CommonAdapter adapter;
     public List<MessageBean.InfoBean> mList;
 
     @Override
@@ -100,7 +100,7 @@ public class MyMessageListActivity extends BaseMvpActivity<MessageView, Messages
 
         // BOTH enables refresh from the top and loading from the bottom; each end gets its own
         // view, registered as a UI handler.
-        fragmentConsultationPtr.setMode(l_2.b_2.BOTH);
+        fragmentConsultationPtr.setMode(PtrFrameLayout.Mode.BOTH);
         LastUpdateFooterView footcategory_image_layouterView = new LastUpdateFooterView(mContext);
         footcategory_image_layouterView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setFooterView(footcategory_image_layouterView);

@@ -25,9 +25,9 @@ import app.widget.DefaultStateLayout;
 import app.widget.refresh.LastUpdateFooterView;
 import app.widget.refresh.LastUpdateHeaderView;
 
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
-import f.a.a.a.a.l_2;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class MyNoteListActivity extends BaseMvpActivity<NotesListView,NotesListP
     public PtrClassicRefreshLayout fragmentConsultationPtr;
     @BindView(R.id.fl_content)
     public FrameLayout fl_content;
-    public b_2 adapter;
+    public CommonAdapter adapter;
 
     public DefaultStateLayout presenterView;
     public boolean loadMore = true;
@@ -123,7 +123,7 @@ public class MyNoteListActivity extends BaseMvpActivity<NotesListView,NotesListP
 
         // Both pull-down refresh and pull-up loading are on; NoteListPagingListener decides the
         // page to load.
-        fragmentConsultationPtr.setMode(l_2.b_2.BOTH);
+        fragmentConsultationPtr.setMode(PtrFrameLayout.Mode.BOTH);
         LastUpdateFooterView footerView = new LastUpdateFooterView(mContext);
         footerView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setFooterView(footerView);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.n.a.A;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.adapter.FullyGridLayoutManager;
@@ -199,7 +199,7 @@ public class NoteDetailActivity extends BaseMvpActivity<NoteDetailsView,NoteDeta
     private void showQuestionFragment(NoteDetailsBean.InfoBean.LstTExamSubjectsBean questionBean) {
         // Each call replaces what is shown in fl_search_detail with a fragment chosen by question
         // type.
-        A transaction = Se().beginTransaction();
+        FragmentTransaction transaction = Se().beginTransaction();
 
         int mSbjType = questionBean.getSbjType();
 

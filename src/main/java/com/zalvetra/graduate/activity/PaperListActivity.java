@@ -29,9 +29,9 @@ import app.widget.DefaultStateLayout;
 import app.widget.refresh.LastUpdateFooterView;
 import app.widget.refresh.LastUpdateHeaderView;
 
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
-import f.a.a.a.a.l_2;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class PaperListActivity extends BaseMvpActivity<PaperListView, PaperListP
     public PtrClassicRefreshLayout fragmentConsultationPtr;
     public int specialId;
 
-    public b_2 paperAdapter;
+    public CommonAdapter paperAdapter;
     public List<PaperListBean.InfoBean> mList;
 
     public DefaultStateLayout emptyView;
@@ -147,7 +147,7 @@ public class PaperListActivity extends BaseMvpActivity<PaperListView, PaperListP
         //创建适配器
         initAdapter();
         //刷新控件--------------------------------------------------------------------------------
-        fragmentConsultationPtr.setMode(l_2.b_2.BOTH);
+        fragmentConsultationPtr.setMode(PtrFrameLayout.Mode.BOTH);
         LastUpdateFooterView footerView = new LastUpdateFooterView(mContext);
         footerView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setFooterView(footerView);

@@ -5,14 +5,14 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import c.a.V;
-import c.a.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.customView.ClearEditText;
 import com.zalvetra.graduate.customView.TGTitle;
 
-import d.a.g_2;
+import butterknife.internal.Utils;
 
 import app.listener.PasswordSettingClickListener;
 
@@ -25,29 +25,29 @@ public class PasswordSettingActivity_ViewBinding implements Unbinder {
 
   public View btnNextView;
 
-  @V
+  @UiThread
   public PasswordSettingActivity_ViewBinding(PasswordSettingActivity target) {
     // With no source view given, views are looked up from the activity's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @V
+  @UiThread
   public PasswordSettingActivity_ViewBinding(final PasswordSettingActivity target, View source) {
     this.target = target;
 
     View view;
-    target.title = g_2.c(source, R.id.title, "field 'title'", TGTitle.class);
-    target.etPassword = g_2.c(source, R.id.et_password, "field 'etPassword'", ClearEditText.class);
-    target.etPassword2 = g_2.c(source, R.id.et_password_2, "field 'etPassword2'", ClearEditText.class);
+    target.title = Utils.c(source, R.id.title, "field 'title'", TGTitle.class);
+    target.etPassword = Utils.c(source, R.id.et_password, "field 'etPassword'", ClearEditText.class);
+    target.etPassword2 = Utils.c(source, R.id.et_password_2, "field 'etPassword2'", ClearEditText.class);
     // The button view is kept in btnNextView so unbind can remove its click listener.
-    view = g_2.a(source, R.id.btn_next, "field 'btnNext' and method 'onViewClicked'");
-    target.btnNext = g_2.a(view, R.id.btn_next, "field 'btnNext'", Button.class);
+    view = Utils.a(source, R.id.btn_next, "field 'btnNext' and method 'onViewClicked'");
+    target.btnNext = Utils.a(view, R.id.btn_next, "field 'btnNext'", Button.class);
     btnNextView = view;
     view.setOnClickListener(new PasswordSettingClickListener(this, target));
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PasswordSettingActivity target = this.target;
     // A second unbind call throws, because the target is cleared the first time.

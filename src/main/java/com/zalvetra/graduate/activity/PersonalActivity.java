@@ -15,8 +15,8 @@ import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.bean.result.UploadPictureDataResult;
 import com.zalvetra.graduate.customView.TGTitle;
 
-import e.d.a.h.g_2;
-import e.h.a.a.x;
+import com.bumptech.glide.request.RequestOptions;
+import com.luck.picture.lib.PictureSelector;
 import app.listener.PersonalTitleListener;
 import app.base.BaseMvpActivity;
 import app.client.core.mvp.presenter.PersonalPresenter;
@@ -25,9 +25,9 @@ import app.util.AppPrefs;
 import app.util.PictureSelectorHelper;
 import app.util.ToastUtils;
 
-import h.J;
-import h.K;
-import h.U;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -84,13 +84,13 @@ public class PersonalActivity extends BaseMvpActivity<UploadPictureView, Persona
     ///刷新页面
     private void refresh() {
         // Shows the default avatar while loading and on error.
-        g_2 myOptions = new g_2()
+        RequestOptions myOptions = new RequestOptions()
                 .ug(R.drawable.touxiang_denglu)
                 .error(R.drawable.touxiang_denglu)
                 .pA();
         // The avatar, nickname and phone all come from AppPrefs, so the page shows whatever was
         // last saved there.
-        e.d.a.d_2.a(this)
+        com.bumptech.glide.Glide.a(this)
                 .load(AppPrefs.getHeadImageUrl())
                 .b(myOptions)
                 .i(activityPersonalHeadIv);
@@ -112,14 +112,14 @@ public class PersonalActivity extends BaseMvpActivity<UploadPictureView, Persona
         switch (requestCode) {
             // 188 is the request code used for picture-selector results here.
             case 188://  图片选择器 获取图片路径
-                selectedMedia = x.l(data);
+                selectedMedia = PictureSelector.l(data);
                 for (LocalMedia media : selectedMedia) {
                     // Only media passing this check are uploaded, one request per file.
                     if (media.QD()) {
                         String path = media.ND();
                         File file = new File(path);
-                        U requestBody = U.a(J.parse("multipart/form-data"), file);
-                        K.b_2 part = K.b_2.b("file", file.getName(), requestBody);
+                        RequestBody requestBody = RequestBody.a(MediaType.parse("multipart/form-data"), file);
+                        MultipartBody.Part part = MultipartBody.Part.b("file", file.getName(), requestBody);
                         // The user table id stored in AppPrefs must be numeric, or parseInt
                         // throws.
                         presenter.fetch(Integer.parseInt(AppPrefs.getUserTableId()), part);
@@ -169,10 +169,10 @@ public class PersonalActivity extends BaseMvpActivity<UploadPictureView, Persona
                 handleLoginExpired();
             } else if (data.getMsgCode().equals("001")) {
                 ToastUtils.show("修改成功");
-                g_2 myOptions = new g_2()
+                RequestOptions myOptions = new RequestOptions()
                         .error(R.drawable.touxiang_denglu)
                         .pA();
-                e.d.a.d_2.a(this)
+                com.bumptech.glide.Glide.a(this)
                         .load(data.getInfo())
                         .b(myOptions)
                         .i(activityPersonalHeadIv);

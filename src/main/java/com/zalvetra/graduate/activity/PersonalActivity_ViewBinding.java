@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.V;
-import c.a.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.customView.TGTitle;
 
-import d.a.g_2;
+import butterknife.internal.Utils;
 
 import app.listener.PersonalClickListener;
 import app.client.core.listener.PersonalNameClickListener;
@@ -30,34 +30,34 @@ public class PersonalActivity_ViewBinding implements Unbinder {
     public View headLayoutView;
     public View nameLayoutView;
 
-    @V
+    @UiThread
     public PersonalActivity_ViewBinding(PersonalActivity target) {
         // With no source view given, views are looked up from the activity's decor view.
         this(target, target.getWindow().getDecorView());
     }
 
-    @V
+    @UiThread
     public PersonalActivity_ViewBinding(final PersonalActivity target, View source) {
         this.target = target;
 
         View view;
-        target.title = g_2.c(source, R.id.title, "field 'title'", TGTitle.class);
-        target.activityPersonalHeadIv = g_2.c(source, R.id.activity_personal_head_iv, "field 'activityPersonalHeadIv'", ImageView.class);
-        target.activityPersonalNameTv = g_2.c(source, R.id.activity_personal_name_tv, "field 'activityPersonalNameTv'", TextView.class);
-        target.activityPersonalPhoneTv = g_2.c(source, R.id.activity_personal_phone_tv, "field 'activityPersonalPhoneTv'", TextView.class);
+        target.title = Utils.c(source, R.id.title, "field 'title'", TGTitle.class);
+        target.activityPersonalHeadIv = Utils.c(source, R.id.activity_personal_head_iv, "field 'activityPersonalHeadIv'", ImageView.class);
+        target.activityPersonalNameTv = Utils.c(source, R.id.activity_personal_name_tv, "field 'activityPersonalNameTv'", TextView.class);
+        target.activityPersonalPhoneTv = Utils.c(source, R.id.activity_personal_phone_tv, "field 'activityPersonalPhoneTv'", TextView.class);
         // The head and name rows are kept only as click targets, so unbind can remove their
         // listeners.
-        view = g_2.a(source, R.id.activity_personal_head_rl, "method 'onClick'");
+        view = Utils.a(source, R.id.activity_personal_head_rl, "method 'onClick'");
         headLayoutView = view;
         view.setOnClickListener(new PersonalClickListener(this, target));
         // Each row gets its own listener class, although both lead to the same onClick method.
-        view = g_2.a(source, R.id.activity_personal_name_rl, "method 'onClick'");
+        view = Utils.a(source, R.id.activity_personal_name_rl, "method 'onClick'");
         nameLayoutView = view;
         view.setOnClickListener(new PersonalNameClickListener(this, target));
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         PersonalActivity target = this.target;
         // Unbinding twice throws, because the target is set to null on the first call.

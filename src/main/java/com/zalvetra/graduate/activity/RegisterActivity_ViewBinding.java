@@ -5,14 +5,14 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import c.a.V;
-import c.a.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.customView.ClearEditText;
 import com.zalvetra.graduate.customView.TGTitle;
 
-import d.a.g_2;
+import butterknife.internal.Utils;
 
 import app.listener.RegisterBindingClick;
 
@@ -24,28 +24,28 @@ public class RegisterActivity_ViewBinding implements Unbinder {
 
   public View btnRegisterView;
 
-  @V
+  @UiThread
   public RegisterActivity_ViewBinding(RegisterActivity target) {
     // With no source view given, views are looked up from the activity's decor view.
     this(target, target.getWindow().getDecorView());
   }
 
-  @V
+  @UiThread
   public RegisterActivity_ViewBinding(final RegisterActivity target, View source) {
     this.target = target;
 
     View view;
-    target.tgTitle = g_2.c(source, R.id.title, "field 'tgTitle'", TGTitle.class);
-    target.etPhone = g_2.c(source, R.id.et_user_phone, "field 'etPhone'", ClearEditText.class);
+    target.tgTitle = Utils.c(source, R.id.title, "field 'tgTitle'", TGTitle.class);
+    target.etPhone = Utils.c(source, R.id.et_user_phone, "field 'etPhone'", ClearEditText.class);
     // The button view is kept in btnRegisterView so unbind can remove its click listener.
-    view = g_2.a(source, R.id.btn_register, "field 'btnRegister' and method 'onClick'");
-    target.btnRegister = g_2.a(view, R.id.btn_register, "field 'btnRegister'", Button.class);
+    view = Utils.a(source, R.id.btn_register, "field 'btnRegister' and method 'onClick'");
+    target.btnRegister = Utils.a(view, R.id.btn_register, "field 'btnRegister'", Button.class);
     btnRegisterView = view;
     view.setOnClickListener(new RegisterBindingClick(this, target));
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     RegisterActivity target = this.target;
     // A second unbind call throws, because the target is cleared the first time.

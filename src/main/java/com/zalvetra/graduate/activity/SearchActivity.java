@@ -25,7 +25,7 @@ import com.zalvetra.graduate.bean.result.TiKuKaoShiBeanOld;
 import com.zalvetra.graduate.customView.FlowLayout;
 import com.zalvetra.graduate.customView.PtrLayout.PtrClassicRefreshLayout;
 
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import app.base.BaseMvpActivity;
 import app.listener.HistoryTagClickListener;
@@ -43,7 +43,7 @@ import app.widget.DefaultStateLayout;
 import app.widget.refresh.LastUpdateFooterView;
 import app.widget.refresh.LastUpdateHeaderView;
 
-import f.a.a.a.a.l_2;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class SearchActivity extends BaseMvpActivity<OldPaperView, ExamPresenter2
     @BindView(R.id.fl_history)
     public FlowLayout fl_history;
 
-    public b_2 adapter;
+    public CommonAdapter adapter;
     /**
      * 是否加载下一页的标志
      */
@@ -128,7 +128,7 @@ public class SearchActivity extends BaseMvpActivity<OldPaperView, ExamPresenter2
 
         // BOTH enables pull-down refresh and pull-up load; each header/footer is set as view and
         // also registered with the layout.
-        fragmentConsultationPtr.setMode(l_2.b_2.BOTH);
+        fragmentConsultationPtr.setMode(PtrFrameLayout.Mode.BOTH);
         LastUpdateFooterView footerView = new LastUpdateFooterView(mContext);
         footerView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setFooterView(footerView);

@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
 
-import c.a.UiThread;
-import c.a.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.zalvetra.graduate.R;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 /**
  * Binds fl_search_detail for SearchDetailActivity and clears it again in unbind.

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.UiThread;
-import c.a.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.suke.widget.SwitchButton;
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.customView.TGTitle;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import app.listener.SettingClickHandler;
 import app.core.common.listener.SettingClearCacheClickHandler;

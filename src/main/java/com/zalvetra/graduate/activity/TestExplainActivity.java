@@ -46,14 +46,14 @@ import app.util.ToastUtils;
 import app.widget.CustomDialog;
 import app.widget.DefaultStateLayout;
 
-import e.p.a.a.c.f_2;
-import e.p.a.a.e_2;
+import com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import m.na;
+import rx.Observable;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -125,7 +125,7 @@ public class TestExplainActivity extends BaseMvpActivity<TiKuJiXiView, QuestionP
     public int subjectId;
     public int collectState;
     public int directoryId;
-    public f_2 datikaAdapter;
+    public HeaderAndFooterWrapper datikaAdapter;
     public int pendingValue;
     public int mLevel;
     public List<TiKuJiXiBean.InfoBean.LstTExamSubjectsBean> subjects = new ArrayList<>();
@@ -317,12 +317,12 @@ public class TestExplainActivity extends BaseMvpActivity<TiKuJiXiView, QuestionP
 
     public String deviceId;
 
-    @k.a.d_2("android.permission.READ_PHONE_STATE")
+    @permissions.dispatcher.OnNeverAskAgain("android.permission.READ_PHONE_STATE")
     public void onPhonePermissionGranted() {
     }
 
     @SuppressLint("WrongConstant")
-    @k.a.e_2("android.permission.READ_PHONE_STATE")
+    @permissions.dispatcher.OnPermissionDenied("android.permission.READ_PHONE_STATE")
     public void onPhonePermissionDenied() {
     }
 
@@ -431,7 +431,7 @@ public class TestExplainActivity extends BaseMvpActivity<TiKuJiXiView, QuestionP
         iv_shoucang.setClickable(false);
         // The favourite button becomes clickable again 4000 ms later, on the thread chosen by the
         // scheduler, through FavoriteEnableConsumer; errors go to TestExplainErrorConsumer.
-        na.i(4000L, TimeUnit.MILLISECONDS).b(m.a.b.a_2.gh()).b(new FavoriteEnableConsumer(this), new TestExplainErrorConsumer(this));
+        Observable.i(4000L, TimeUnit.MILLISECONDS).b(rx.android.schedulers.AndroidSchedulers.gh()).b(new FavoriteEnableConsumer(this), new TestExplainErrorConsumer(this));
     }
 
     private void showCancelCollectDialog() {
@@ -453,9 +453,9 @@ public class TestExplainActivity extends BaseMvpActivity<TiKuJiXiView, QuestionP
             datikaAdapter.notifyDataSetChanged();
         } else {
             rlc_datika.setLayoutManager(new GridLayoutManager(mContext, 5));
-            e_2 adapter = new TestExplainOptionAdapter(this, mContext, R.layout.datika_item, subjects);
+            MultiItemTypeAdapter adapter = new TestExplainOptionAdapter(this, mContext, R.layout.datika_item, subjects);
             adapter.a(new TestExplainItemListener(this));
-            datikaAdapter = new f_2(adapter);
+            datikaAdapter = new HeaderAndFooterWrapper(adapter);
             rlc_datika.setAdapter(datikaAdapter);
         }
     }

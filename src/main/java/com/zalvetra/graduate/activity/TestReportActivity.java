@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.a.NonNull;
+import androidx.annotation.NonNull;
 
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.bean.result.TestReportBean;
@@ -36,14 +36,14 @@ import app.util.UserSession;
 import app.widget.DefaultStateLayout;
 import app.widget.LoginDialog;
 
-import e.p.a.a.c.f_2;
+import com.zhy.adapter.recyclerview.wrapper.HeaderAndFooterWrapper;
 
-import j.a.b.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-import k.a.NeedsPermission;
-import k.a.RuntimePermissions;
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.RuntimePermissions;
 
 /**
  * Test report screen: loads the report for the "reportID" extra and shows the correct rate, total
@@ -75,7 +75,7 @@ public class TestReportActivity extends BaseMvpActivity<TestReportView, TestRepo
     public String totalUseTime;
     public String userTableId;
     public String deviceId;
-    public f_2 resultAdapter;
+    public HeaderAndFooterWrapper resultAdapter;
     public List<TestReportBean.InfoBean.LstTExamSubjectsBean> subjectList;
 
     public DefaultStateLayout contentView;//全局处理的布局
@@ -211,12 +211,12 @@ public class TestReportActivity extends BaseMvpActivity<TestReportView, TestRepo
                 : id;
     }
 
-    @k.a.d_2(Manifest.permission.READ_PHONE_STATE)
+    @permissions.dispatcher.OnNeverAskAgain(Manifest.permission.READ_PHONE_STATE)
     public void onReadPhoneStateDenied() {
     }
 
     @SuppressLint("WrongConstant")
-    @k.a.e_2(Manifest.permission.READ_PHONE_STATE)
+    @permissions.dispatcher.OnPermissionDenied(Manifest.permission.READ_PHONE_STATE)
     public void onReadPhoneStateNeverAskAgain() {
     }
     //显示登录Dialog
@@ -275,7 +275,7 @@ public class TestReportActivity extends BaseMvpActivity<TestReportView, TestRepo
         // grid keeps the list it was built with and does not pick up a new subjectList reference.
         if(resultAdapter == null){
             TestReportAnswerAdapter answerAdapter = new TestReportAnswerAdapter(this, mContext, R.layout.datika_item, subjectList);
-            resultAdapter = new f_2<>(answerAdapter);
+            resultAdapter = new HeaderAndFooterWrapper<>(answerAdapter);
             rlv_result.setAdapter(resultAdapter);
         } else {
             resultAdapter.notifyDataSetChanged();

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.UiThread;
-import c.a.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.customView.CirclePercentView;
 import com.zalvetra.graduate.customView.TGTitle;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import app.listener.TestReportBindingClick;
 import app.listener.TestReportBindingTap;

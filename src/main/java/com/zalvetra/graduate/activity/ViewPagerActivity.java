@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.n.a.w;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.fragment.ShouCangListFragment;
@@ -47,7 +47,7 @@ public class ViewPagerActivity extends BaseMvpActivity implements RadioGroup.OnC
     public ImageView btn_back;
 
     public int type;
-    public w pagerAdapter;
+    public FragmentPagerAdapter pagerAdapter;
 
 
 

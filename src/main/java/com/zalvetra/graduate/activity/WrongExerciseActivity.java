@@ -37,13 +37,13 @@ import app.util.ToastUtils;
 import app.widget.CustomDialog;
 import app.widget.DefaultStateLayout;
 
-import j.a.b.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import m.a.b.AndroidSchedulers;
-import m.na;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
 
 /**
  * Shows one question list in a ViewPager. The "tag" extra decides where the list comes from:
@@ -437,7 +437,7 @@ public class WrongExerciseActivity extends BaseMvpActivity<TiKuPaperView, WrongE
         iv_shoucang.setClickable(false);
         // This is a 3000 ms one-shot timer delivered on the main thread. Its callbacks handle what
         // happens when the delay ends, and they are given this activity.
-        na.i(3000L, TimeUnit.MILLISECONDS)
+        Observable.i(3000L, TimeUnit.MILLISECONDS)
                                          .b(AndroidSchedulers
                                                          .mainThread())
                                                                .b(new WrongExerciseCollectCallback(this), new WrongExerciseErrorCallback(this));

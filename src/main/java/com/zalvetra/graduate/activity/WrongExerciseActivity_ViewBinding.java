@@ -11,12 +11,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import c.a.UiThread;
-import c.a.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.zalvetra.graduate.R;
 
-import d.a.Utils;
+import butterknife.internal.Utils;
 
 import app.listener.WrongExerciseBindingClick;
 import app.listener.WrongExerciseBindingTap;

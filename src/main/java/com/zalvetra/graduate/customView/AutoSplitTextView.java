@@ -6,9 +6,9 @@ import android.text.SpannableString;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import c.b.f.P;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class AutoSplitTextView extends P {
+public class AutoSplitTextView extends AppCompatTextView {
 
     public SpannableString spannableText;
     public int questionType;

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.annotation.Keep;
 
-import c.a.G;
+import androidx.annotation.Nullable;
 
 import com.zalvetra.graduate.R;
 
@@ -45,7 +45,7 @@ public class CirclePercentView extends View {
         init();
     }
 
-    public CirclePercentView(Context context, @G AttributeSet attrs) {
+    public CirclePercentView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         // Attributes are read by index, so the indices must match the declaration order of the
         // CirclePercentView styleable.
@@ -64,7 +64,7 @@ public class CirclePercentView extends View {
      * This constructor skips attribute parsing, so colors and stroke width stay at their Java
      * defaults of 0 until set.
      */
-    public CirclePercentView(Context context, @G AttributeSet attrs, int defStyleAttr) {
+    public CirclePercentView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.V;
-import c.a.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.zalvetra.graduate.R;
 
-import d.a.g_2;
+import butterknife.internal.Utils;
 
 import app.widget.FeedBackBindingClickA;
 import app.widget.FeedBackBindingClickB;
@@ -30,37 +30,37 @@ public class FeedBackPopupWindow_ViewBinding implements Unbinder {
   public View viewLayoutBroud;
   public View viewBtnClose;
 
-  @V
+  @UiThread
   public FeedBackPopupWindow_ViewBinding(final FeedBackPopupWindow target, View source) {
     // Each field is looked up in source by id; views that carry a click handler are kept so unbind
     // can detach their listeners.
     this.target = target;
 
     View view;
-    target.etYijian = g_2.c(source, R.id.et_yijian, "field 'etYijian'", EditText.class);
-    target.tvZishu = g_2.c(source, R.id.tv_zishu, "field 'tvZishu'", TextView.class);
+    target.etYijian = Utils.c(source, R.id.et_yijian, "field 'etYijian'", EditText.class);
+    target.tvZishu = Utils.c(source, R.id.tv_zishu, "field 'tvZishu'", TextView.class);
     // The same view is fetched once as a View for the listener and then cast to its field type.
-    view = g_2.a(source, R.id.layout_broud, "field 'layoutBroud' and method 'onClick'");
-    target.layoutBroud = g_2.a(view, R.id.layout_broud, "field 'layoutBroud'", LinearLayout.class);
+    view = Utils.a(source, R.id.layout_broud, "field 'layoutBroud' and method 'onClick'");
+    target.layoutBroud = Utils.a(view, R.id.layout_broud, "field 'layoutBroud'", LinearLayout.class);
     viewLayoutBroud = view;
     // All three clickable views route to the target's onClick, which switches on the view id.
     view.setOnClickListener(new FeedBackBindingClickA(this,target));
-    view = g_2.a(source, R.id.btn_close, "field 'btnClose' and method 'onClick'");
-    target.btnClose = g_2.a(view, R.id.btn_close, "field 'btnClose'", ImageView.class);
+    view = Utils.a(source, R.id.btn_close, "field 'btnClose' and method 'onClick'");
+    target.btnClose = Utils.a(view, R.id.btn_close, "field 'btnClose'", ImageView.class);
     viewBtnClose = view;
     view.setOnClickListener(new FeedBackBindingClickB(this,target));
-    target.ratingGrade1 = g_2.c(source, R.id.rating_grade1, "field 'ratingGrade1'", RatingBar.class);
-    view = g_2.a(source, R.id.tv_commit, "field 'tvCommit' and method 'onClick'");
-    target.tvCommit = g_2.a(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
+    target.ratingGrade1 = Utils.c(source, R.id.rating_grade1, "field 'ratingGrade1'", RatingBar.class);
+    view = Utils.a(source, R.id.tv_commit, "field 'tvCommit' and method 'onClick'");
+    target.tvCommit = Utils.a(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
     viewTvCommit = view;
     view.setOnClickListener(new FeedBackBindingClickC(this,target));
-    target.layoutGrade1 = g_2.c(source, R.id.layout_grade1, "field 'layoutGrade1'", LinearLayout.class);
-    target.tvTitle = g_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvEvaluate = g_2.c(source, R.id.tv_evaluate, "field 'tvEvaluate'", TextView.class);
+    target.layoutGrade1 = Utils.c(source, R.id.layout_grade1, "field 'layoutGrade1'", LinearLayout.class);
+    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvEvaluate = Utils.c(source, R.id.tv_evaluate, "field 'tvEvaluate'", TextView.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     FeedBackPopupWindow target = this.target;
     // Unbind may run only once; a second call throws because target is already cleared.

@@ -8,12 +8,12 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 
-import c.b.f.P;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * @describe 两端对齐的TextView
  */
-public class JustifyTextView extends P {
+public class JustifyTextView extends AppCompatTextView {
 
 
   public JustifyTextView(Context context, AttributeSet attrs) {

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.a.p;
+import androidx.annotation.DrawableRes;
 
 import com.zalvetra.graduate.R;
 
@@ -100,7 +100,7 @@ public class TGTitle extends RelativeLayout implements View.OnClickListener {
     tv_right.setOnClickListener(this);
   }
 
-  public void setRightIcon(@p int resId, int padding) {
+  public void setRightIcon(@DrawableRes int resId, int padding) {
     tv_right.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0);
     tv_right.setCompoundDrawablePadding(padding);
   }

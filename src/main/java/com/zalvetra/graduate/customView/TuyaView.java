@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import c.a.G;
+import androidx.annotation.Nullable;
 
 import app.flags.FirstFlag;
 import app.util.DensityUtil;
@@ -54,12 +54,12 @@ public class TuyaView extends View {
         init(context);
     }
 
-    public TuyaView(Context context, @G AttributeSet attrs) {
+    public TuyaView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public TuyaView(Context context, @G AttributeSet attrs, int defStyleAttr) {
+    public TuyaView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }

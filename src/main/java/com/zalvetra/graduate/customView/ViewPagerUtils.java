@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.a.F;
+import androidx.annotation.NonNull;
 
 /**
  * ViewPager whose swiping can be turned off; with scrollEnabled false it neither intercepts nor
@@ -16,7 +16,7 @@ public class ViewPagerUtils extends ViewPager {
 
     public boolean scrollEnabled;
 
-    public ViewPagerUtils(@F Context context) {
+    public ViewPagerUtils(@NonNull Context context) {
         super(context);
         this.scrollEnabled = true;
     }

@@ -24,9 +24,9 @@ import app.presenter.ErrorListPresenter;
 import app.exam.view.ErrorListView;
 import app.util.AppPrefs;
 
-import f.a.a.a.a.l_2;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class ErrorListFragment extends BaseMvpFragment<ErrorListView, ErrorListP
      * Set once in initAdapter and backed by mList, so edits to mList show after
      * notifyDataSetChanged.
      */
-    public b_2 adapter;
+    public CommonAdapter adapter;
     public List<ErrorListBean.InfoBean> mList;//数据列表
     public boolean loadMore;
 
@@ -62,7 +62,7 @@ public class ErrorListFragment extends BaseMvpFragment<ErrorListView, ErrorListP
     /**
      * Delivered on the main thread, so calling pk on the layout here is on the UI thread.
      */
-    @j.a.b.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String event) {
         // Any other string posted on the bus is ignored.
         if (event.equals("refresh_tag")) {
@@ -99,7 +99,7 @@ public class ErrorListFragment extends BaseMvpFragment<ErrorListView, ErrorListP
         initAdapter();
 
         // BOTH turns on pull-down and pull-up, so a header and a footer are both attached below.
-        fragmentConsultationPtr.setMode(l_2.b_2.BOTH);
+        fragmentConsultationPtr.setMode(PtrFrameLayout.Mode.BOTH);
         LastUpdateFooterView footerView = new LastUpdateFooterView(mContext);
         footerView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setFooterView(footerView);

@@ -7,29 +7,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.V;
-import c.a.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.customView.PtrLayout.PtrClassicRefreshLayout;
 
-import d.a.g_2;
+import butterknife.internal.Utils;
 
 public class ErrorListFragment_ViewBinding implements Unbinder {
     public ErrorListFragment target;
 
-    @V
+    @UiThread
     public ErrorListFragment_ViewBinding(ErrorListFragment target, View source) {
         this.target = target;
 
         // g_2.c receives the field description with the view id and the expected class.
-        target.rvPaper = g_2.c(source, R.id.rv_paper, "field 'rvPaper'", RecyclerView.class);
-        target.fragmentConsultationPtr = g_2.c(source, R.id.fragment_consultation_ptr, "field 'fragmentConsultationPtr'", PtrClassicRefreshLayout.class);
-        target.flContent = g_2.c(source, R.id.fl_content, "field 'flContent'", FrameLayout.class);
+        target.rvPaper = Utils.c(source, R.id.rv_paper, "field 'rvPaper'", RecyclerView.class);
+        target.fragmentConsultationPtr = Utils.c(source, R.id.fragment_consultation_ptr, "field 'fragmentConsultationPtr'", PtrClassicRefreshLayout.class);
+        target.flContent = Utils.c(source, R.id.fl_content, "field 'flContent'", FrameLayout.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         ErrorListFragment target = this.target;
         // A second unbind throws rather than clearing the fields twice.

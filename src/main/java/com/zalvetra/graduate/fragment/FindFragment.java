@@ -24,8 +24,8 @@ import app.presenter.LiveTimePresenter;
 import app.exam.view.LiveTimeView;
 import app.util.AppPrefs;
 
-import e.b.a.f.j_2;
-import e.d.a.d_2;
+import rx.Subscription;
+import com.bumptech.glide.Glide;
 
 public class FindFragment extends BaseMvpFragment<LiveTimeView, LiveTimePresenter> implements LiveTimeView {
 
@@ -41,7 +41,7 @@ public class FindFragment extends BaseMvpFragment<LiveTimeView, LiveTimePresente
     /**
      * Declared with no assignment or use in this class.
      */
-    public j_2 subscription;
+    public Subscription subscription;
 
 
     @Override
@@ -123,7 +123,7 @@ public class FindFragment extends BaseMvpFragment<LiveTimeView, LiveTimePresente
                 if (TextUtils.equals(info, "正在直播")) {
                     tvZhibo.setText("直播中");
                     tvZhibo.setTextColor(getResources().getColor(R.color.tg_color1));
-                    d_2.z(mContext).Vy().b(R.drawable.living).i(iv_living);
+                    Glide.z(mContext).Vy().b(R.drawable.living).i(iv_living);
                 } else {
                     tvZhibo.setText(info);
                     tvZhibo.setTextColor(Color.RED);

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.V;
-import c.a.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.zalvetra.graduate.R;
 
-import d.a.g_2;
+import butterknife.internal.Utils;
 
 import app.home.FindBindingClickFirst;
 import app.home.FindBindingClickSecond;
@@ -27,30 +27,30 @@ public class FindFragment_ViewBinding implements Unbinder {
     public View viewOpenClass;
     public View viewNengli;
 
-    @V
+    @UiThread
     public FindFragment_ViewBinding(final FindFragment target, View source) {
         this.target = target;
 
         View view;
-        target.tvZhibo = g_2.c(source, R.id.tv_zhibo, "field 'tvZhibo'", TextView.class);
+        target.tvZhibo = Utils.c(source, R.id.tv_zhibo, "field 'tvZhibo'", TextView.class);
         // ll_openclass has a field and a click handler, so the view is looked up once and then
         // cast.
-        view = g_2.a(source, R.id.ll_openclass, "field 'll_openclass' and method 'onViewClicked'");
-        target.ll_openclass = g_2.a(view, R.id.ll_openclass, "field 'll_openclass'", LinearLayout.class);
+        view = Utils.a(source, R.id.ll_openclass, "field 'll_openclass' and method 'onViewClicked'");
+        target.ll_openclass = Utils.a(view, R.id.ll_openclass, "field 'll_openclass'", LinearLayout.class);
         viewOpenClass = view;
         view.setOnClickListener(new FindBindingClickFirst(this, target));
-        target.iv_living = g_2.c(source, R.id.iv_living, "field 'iv_living'", ImageView.class);
-        target.ll_info = g_2.c(source, R.id.ll_info, "field 'll_info'", LinearLayout.class);
+        target.iv_living = Utils.c(source, R.id.iv_living, "field 'iv_living'", ImageView.class);
+        target.ll_info = Utils.c(source, R.id.ll_info, "field 'll_info'", LinearLayout.class);
         // ll_nengli has only a click handler and no field, so it is kept just so unbind can detach
         // its listener.
-        view = g_2.a(source, R.id.ll_nengli, "method 'onViewClicked'");
+        view = Utils.a(source, R.id.ll_nengli, "method 'onViewClicked'");
         viewNengli = view;
         view.setOnClickListener(new FindBindingClickSecond(this, target));
     }
 
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind() {
         FindFragment target = this.target;
         // A second unbind throws rather than clearing the bindings again.

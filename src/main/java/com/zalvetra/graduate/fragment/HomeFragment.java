@@ -57,8 +57,8 @@ import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
-import e.d.a.d.d.a.j_2;
-import e.p.a.a.b_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import module.study.core.base.BaseMvpFragment;
 import app.widget.DefaultStateLayout;
@@ -113,13 +113,13 @@ public class HomeFragment extends BaseMvpFragment<CourseListView, CoursePresente
 
     public LoginDialog loginDialog;
     public DefaultStateLayout headerView;
-    public b_2<DirectoryListBean.InfoBean> adapter;//科目适配器
+    public CommonAdapter<DirectoryListBean.InfoBean> adapter;//科目适配器
     public RecyclerView recyclerView;//科目列表
     public List<LunBoBean.InfoBean> bannerList = new ArrayList<>();//轮播图数据
     public PopupWindow classPopup;//科目窗口
     public ArrayList<DirectoryListBean.InfoBean> items;
     public List<String> bannerImageUrls = new ArrayList<>();// 轮播图地址
-    public b_2<FreeClassListBean.InfoBean> freeClassAdapter;
+    public CommonAdapter<FreeClassListBean.InfoBean> freeClassAdapter;
     public ArrayList<FreeClassListBean.InfoBean> datas = new ArrayList<>();// 免费（试听）课数据
 
     public DownloadManager downloadManager;
@@ -629,7 +629,7 @@ public class HomeFragment extends BaseMvpFragment<CourseListView, CoursePresente
             RequestOptions options = new RequestOptions();
             options.ug(R.drawable.zhanweitu_shipin)
                     .error(R.drawable.zhanweitu_shipin)
-                    .a(new j_2(), new RoundedCorners(DensityUtil
+                    .a(new CenterCrop(), new RoundedCorners(DensityUtil
                             .dip2px(context, 5.0F)));
             RequestManager with = Glide.with(context);
             with.load((String) path).apply(options).into(imageView);

@@ -24,8 +24,8 @@ import app.util.AppMarketUtil;
 import app.util.AppPrefs;
 import app.widget.LoginDialog;
 
-import e.d.a.d_2;
-import e.d.a.h.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Profile tab: shows login-dependent user info and routes taps to other screens, opening the login
@@ -93,11 +93,11 @@ public class MineFragment extends BaseMvpFragment<BaseView, SettingsPresenter> i
             // 更新我的页面用户信息
             tvMyName.setText(AppPrefs.getNickName());
             tv_my_phone.setText(AppPrefs.getUserPhone());
-            g_2 options = new g_2()
+            RequestOptions options = new RequestOptions()
                     .ug(R.drawable.touxiang_denglu)
                     .error(R.drawable.touxiang_denglu)
                     .pA();
-            d_2.z(mContext).load(AppPrefs.getHeadPortrait()).b(options).i(ivMyPhoto);
+            Glide.z(mContext).load(AppPrefs.getHeadPortrait()).b(options).i(ivMyPhoto);
             ivMyPhoto.setBackgroundResource(R.drawable.touxiang_bg);
         } else {
             // 未登录
@@ -105,7 +105,7 @@ public class MineFragment extends BaseMvpFragment<BaseView, SettingsPresenter> i
             tv_my_phone.setText("");
             // The pending image request is cancelled before the placeholder is set; otherwise a
             // late avatar load could overwrite it after logout.
-            d_2.z(mContext).nd(ivMyPhoto);
+            Glide.z(mContext).nd(ivMyPhoto);
             // Resource id 0 clears the avatar background that the logged-in branch sets.
             ivMyPhoto.setBackgroundResource(0);
             ivMyPhoto.setImageResource(R.drawable.touxiang_weidenglu);

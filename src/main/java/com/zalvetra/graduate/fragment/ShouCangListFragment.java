@@ -24,9 +24,9 @@ import app.widget.DefaultStateLayout;
 import com.zalvetra.graduate.widget.refresh.LastUpdateFooterView;
 import com.zalvetra.graduate.widget.refresh.LastUpdateHeaderView;
 
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
-import f.a.a.a.a.l_2;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,7 +73,7 @@ public class ShouCangListFragment extends BaseMvpFragment<ErrorListView, ErrorLi
         initAdapter();
 
         //刷新和加载更多结合
-        fragmentConsultationPtr.setMode(l_2.b_2.BOTH);
+        fragmentConsultationPtr.setMode(PtrFrameLayout.Mode.BOTH);
         LastUpdateFooterView footerView = new LastUpdateFooterView(mContext);
         footerView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setFooterView(footerView);
@@ -105,7 +105,7 @@ public class ShouCangListFragment extends BaseMvpFragment<ErrorListView, ErrorLi
     public boolean loadMore;
     public int pageIndex = 1;
     public List<ErrorListBean.InfoBean> mList;
-    public b_2 adapter;
+    public CommonAdapter adapter;
 
     private void initAdapter() {
         mList = new ArrayList<ErrorListBean.InfoBean>();

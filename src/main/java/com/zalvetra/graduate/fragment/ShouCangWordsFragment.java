@@ -25,9 +25,9 @@ import app.widget.DefaultStateLayout;
 import com.zalvetra.graduate.widget.refresh.LastUpdateFooterView;
 import com.zalvetra.graduate.widget.refresh.LastUpdateHeaderView;
 
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
-import f.a.a.a.a.l_2;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class ShouCangWordsFragment extends BaseMvpFragment<WordsView, WordsPrese
         initAdapter();
 
         //刷新和加载更多结合
-        fragmentConsultationPtr.setMode(l_2.b_2.BOTH);
+        fragmentConsultationPtr.setMode(PtrFrameLayout.Mode.BOTH);
         LastUpdateFooterView footerView = new LastUpdateFooterView(mContext);
         footerView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setFooterView(footerView);
@@ -106,7 +106,7 @@ public class ShouCangWordsFragment extends BaseMvpFragment<WordsView, WordsPrese
     public boolean loadMore;
     public int pageIndex = 1;
     public List<WordsBean.InfoBean> mList;
-    public b_2 adapter;
+    public CommonAdapter adapter;
 
     private void initAdapter() {
         mList = new ArrayList<WordsBean.InfoBean>();

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.a.F;
+import androidx.annotation.NonNull;
 
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.bean.result.StudyRecordListBean;
@@ -30,23 +30,23 @@ import app.home.PhonePermissionHelper;
 import app.presenter.StudyRecordPresenter;
 import app.exam.view.StudyRecordView;
 
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
-import f.a.a.a.a.l_2;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.c_2;
-import k.a.d_2;
-import k.a.e_2;
-import k.a.j_2;
+import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnNeverAskAgain;
+import permissions.dispatcher.OnPermissionDenied;
+import permissions.dispatcher.RuntimePermissions;
 
 /**
  * Fragment listing the user's study records for one question-bank type; loads once, the first time
  * it becomes visible while the list is still empty.
  */
-@j_2
+@RuntimePermissions
 public class StudyRecordFragment extends BaseMvpFragment<StudyRecordView, StudyRecordPresenter> implements StudyRecordView{
     @BindView(R.id.rv_paper)
     public RecyclerView rvPaper;
@@ -56,7 +56,7 @@ public class StudyRecordFragment extends BaseMvpFragment<StudyRecordView, StudyR
     public FrameLayout flContent;
     public int position;
     public List<StudyRecordListBean.InfoBean> mList;
-    public b_2 adapter;
+    public CommonAdapter adapter;
     public DefaultStateLayout emptyView;
     public String deviceId;
 
@@ -108,7 +108,7 @@ public class StudyRecordFragment extends BaseMvpFragment<StudyRecordView, StudyR
         rvPaper.setLayoutManager(new LinearLayoutManager(mContext));
         initAdapter();
         // Only pull-to-refresh is enabled; the handler set below is what runs on that pull.
-        fragmentConsultationPtr.setMode(l_2.b_2.REFRESH);
+        fragmentConsultationPtr.setMode(PtrFrameLayout.Mode.REFRESH);
         LastUpdateHeaderView lastUpdateHeaderView=new LastUpdateHeaderView(mContext);
         // The header reads its last-update time keyed to this fragment, so each instance keeps its
         // own timestamp.
@@ -129,11 +129,11 @@ public class StudyRecordFragment extends BaseMvpFragment<StudyRecordView, StudyR
         rvPaper.setAdapter(adapter);
     }
 
-    @d_2(Manifest.permission.READ_PHONE_STATE)
+    @OnNeverAskAgain(Manifest.permission.READ_PHONE_STATE)
     public void onPhonePermissionGranted() {
     }
 
-    @e_2(Manifest.permission.READ_PHONE_STATE)
+    @OnPermissionDenied(Manifest.permission.READ_PHONE_STATE)
     @SuppressLint("WrongConstant")
     public void onPhonePermissionDenied() {
     }
@@ -142,7 +142,7 @@ public class StudyRecordFragment extends BaseMvpFragment<StudyRecordView, StudyR
      * Runs only after READ_PHONE_STATE is granted; until then deviceId stays null and loads are
      * sent with a null id.
      */
-    @c_2(Manifest.permission.READ_PHONE_STATE)
+    @NeedsPermission(Manifest.permission.READ_PHONE_STATE)
     public void getDeviceId() {
         TelephonyManager tm = (TelephonyManager)mContext.getSystemService(Context.TELEPHONY_SERVICE);
        deviceId = tm.getDeviceId();
@@ -156,7 +156,7 @@ public class StudyRecordFragment extends BaseMvpFragment<StudyRecordView, StudyR
 
     @SuppressLint("NeedOnRequestPermissionsResult")
     @Override
-    public void onRequestPermissionsResult(int requestCode, @F String[] permissions, @F int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Passes the result to the helper so it can call the granted, denied or getDeviceId
         // handler above.

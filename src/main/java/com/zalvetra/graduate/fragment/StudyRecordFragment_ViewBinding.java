@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.a.V;
-import c.a.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.customView.PtrLayout.PtrClassicRefreshLayout;
 
-import d.a.g_2;
+import butterknife.internal.Utils;
 
 /**
  * Finds the three views for the fragment and clears them again on unbind.
@@ -21,17 +21,17 @@ import d.a.g_2;
 public class StudyRecordFragment_ViewBinding implements Unbinder {
   public StudyRecordFragment target;
 
-  @V
+  @UiThread
   public StudyRecordFragment_ViewBinding(StudyRecordFragment target, View source) {
     this.target = target;
 
-    target.rvPaper = g_2.c(source, R.id.rv_paper, "field 'rvPaper'", RecyclerView.class);
-    target.fragmentConsultationPtr = g_2.c(source, R.id.fragment_consultation_ptr, "field 'fragmentConsultationPtr'", PtrClassicRefreshLayout.class);
-    target.flContent = g_2.c(source, R.id.fl_content, "field 'flContent'", FrameLayout.class);
+    target.rvPaper = Utils.c(source, R.id.rv_paper, "field 'rvPaper'", RecyclerView.class);
+    target.fragmentConsultationPtr = Utils.c(source, R.id.fragment_consultation_ptr, "field 'fragmentConsultationPtr'", PtrClassicRefreshLayout.class);
+    target.flContent = Utils.c(source, R.id.fl_content, "field 'flContent'", FrameLayout.class);
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     StudyRecordFragment target = this.target;
     // Unbinding twice throws, so each binding may be released only once.

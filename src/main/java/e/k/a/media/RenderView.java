@@ -5,8 +5,8 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.View;
 
-import c.a.F;
-import c.a.G;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
@@ -61,31 +61,31 @@ public interface RenderView {
     /**
      * 增加RenderView的回调
      */
-    void addRenderCallback(@F RenderCallback callback);
+    void addRenderCallback(@NonNull RenderCallback callback);
 
     /**
      * 移除RenderView的回调
      */
-    void removeRenderCallback(@F RenderCallback callback);
+    void removeRenderCallback(@NonNull RenderCallback callback);
 
     /**
      * 抽象了一个渲染表面，用于获取surface、surfaceHolder、surfaceTexture的接口
      */
     interface RenderSurface {
-        @G
+        @Nullable
         Surface getSurface();
 
-        @G
+        @Nullable
         SurfaceHolder getSurfaceHolder();
 
-        @G
+        @Nullable
         SurfaceTexture getSurfaceTexture();
 
         /**
          * SurfaceCallback compares this with the video view's current render view to ignore
          * callbacks from any other view.
          */
-        @F
+        @NonNull
         RenderView getRenderView();
 
         /**
@@ -101,16 +101,16 @@ public interface RenderView {
         /**
          * 表面创建时
          */
-        void onSurfaceCreated(@F RenderSurface holder, int width, int height);
+        void onSurfaceCreated(@NonNull RenderSurface holder, int width, int height);
 
         /**
          * 表面变化时
          */
-        void onSurfaceChanged(@F RenderSurface holder, int format, int width, int height);
+        void onSurfaceChanged(@NonNull RenderSurface holder, int format, int width, int height);
 
         /**
          * 表面销毁时
          */
-        void onSurfaceDestroyed(@F RenderSurface holder);
+        void onSurfaceDestroyed(@NonNull RenderSurface holder);
     }
 }

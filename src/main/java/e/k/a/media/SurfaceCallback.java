@@ -2,7 +2,7 @@ package e.k.a.media;
 
 import android.util.Log;
 
-import c.a.F;
+import androidx.annotation.NonNull;
 
 import com.zalvetra.graduate.media.IjkVideoView;
 
@@ -19,7 +19,7 @@ public class SurfaceCallback implements RenderView.RenderCallback {
     }
 
     @Override
-    public void onSurfaceChanged(@F RenderView.RenderSurface holder, int format, int w, int h) {
+    public void onSurfaceChanged(@NonNull RenderView.RenderSurface holder, int format, int w, int h) {
         // Callbacks from a render view other than the current one are logged and otherwise
         // ignored.
         if (holder.getRenderView() != IjkVideoView.getRenderView(videoView)) {
@@ -44,7 +44,7 @@ public class SurfaceCallback implements RenderView.RenderCallback {
     }
 
     @Override
-    public void onSurfaceCreated(@F RenderView.RenderSurface holder, int width, int height) {
+    public void onSurfaceCreated(@NonNull RenderView.RenderSurface holder, int width, int height) {
         if (holder.getRenderView() != IjkVideoView.getRenderView(videoView)) {
             Log.e(IjkVideoView.getLogTag(videoView), "onSurfaceCreated: unmatched render callback\n");
         } else {
@@ -60,7 +60,7 @@ public class SurfaceCallback implements RenderView.RenderCallback {
     }
 
     @Override
-    public void onSurfaceDestroyed(@F RenderView.RenderSurface holder) {
+    public void onSurfaceDestroyed(@NonNull RenderView.RenderSurface holder) {
         if (holder.getRenderView() != IjkVideoView.getRenderView(videoView)) {
             Log.e(IjkVideoView.getLogTag(videoView), "onSurfaceDestroyed: unmatched render callback\n");
         } else {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.G;
+import androidx.annotation.Nullable;
 
 import com.zalvetra.graduate.R;
 
@@ -120,7 +120,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
      * @param position item在Adapter的位置
      * @return item的分割线
      */
-    @G
+    @Nullable
     private Drawable getItemDivider(int position) {
         // Position must be a valid adapter position; unknown item types get no divider.
         GroupedAdapter.ItemType itemType = mAdapter.getItemType(position);

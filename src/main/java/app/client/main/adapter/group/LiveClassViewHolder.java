@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.bean.result.LiveClassResult;
 
-import e.d.a.d_2;
-import e.d.a.h.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util.DensityUtil;
 
@@ -57,7 +57,7 @@ public class LiveClassViewHolder extends RecyclerView.ViewHolder {
         // With no avatar path, pending loads are cleared before the default image is set, so a
         // late load cannot overwrite it.
         if (TextUtils.isEmpty(result.getBigImagePath())) {
-            d_2.md(iv_teacher_head).nd(iv_teacher_head);
+            Glide.md(iv_teacher_head).nd(iv_teacher_head);
             iv_teacher_head.setImageResource(R.drawable.icon_tearcher_default);
         } else {
 
@@ -65,7 +65,7 @@ public class LiveClassViewHolder extends RecyclerView.ViewHolder {
             // two are separate slots.
             Object tag = iv_teacher_head.getTag();
             if (!result.getBigImagePath().equals(tag)) {
-                g_2 RequestOptions = new g_2();
+                RequestOptions RequestOptions = new RequestOptions();
                 RequestOptions.error(R.drawable.icon_tearcher_default);
                 RequestOptions.ug(R.drawable.icon_tearcher_default);
                 RequestOptions.uA();
@@ -73,7 +73,7 @@ public class LiveClassViewHolder extends RecyclerView.ViewHolder {
                 // The keyed tag is cleared before the request starts and set to the path after it
                 // has been issued.
                 iv_teacher_head.setTag(R.id.indexTag, null);
-                d_2.md(iv_teacher_head).load(result.getBigImagePath()).b(RequestOptions).i(iv_teacher_head);
+                Glide.md(iv_teacher_head).load(result.getBigImagePath()).b(RequestOptions).i(iv_teacher_head);
                 iv_teacher_head.setTag(R.id.indexTag, result.getBigImagePath());
             }
         }
@@ -84,10 +84,10 @@ public class LiveClassViewHolder extends RecyclerView.ViewHolder {
             case 1://直播中
                 tv_right.setText("直播中");
                 tv_right.setTextColor(tv_right.getResources().getColor(R.color.tg_color1));
-                g_2 option = new g_2()
+                RequestOptions option = new RequestOptions()
                         .oc(DensityUtil.dip2px(DensityUtil.getContext(), 24.0F), DensityUtil.dip2px(DensityUtil.getContext(), 24.0F));
 
-                d_2.md(iv_right).Vy().b(option).b(R.drawable.living).i(iv_right);
+                Glide.md(iv_right).Vy().b(option).b(R.drawable.living).i(iv_right);
                 break;
             default://待直播
                 tv_right.setText("待直播");

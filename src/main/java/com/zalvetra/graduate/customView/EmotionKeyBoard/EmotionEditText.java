@@ -23,8 +23,8 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.a.F;
-import c.a.G;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zalvetra.graduate.R;
 
@@ -78,20 +78,20 @@ public class EmotionEditText extends FrameLayout {
 
     public Handler handler = new HandUpCountdownHandler(this);
 
-    public EmotionEditText(@F Context context) {
+    public EmotionEditText(@NonNull Context context) {
         super(context);
         this.mContext = context;
         init();
     }
 
-    public EmotionEditText(@F Context context, @G AttributeSet attrs) {
+    public EmotionEditText(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.mContext = context;
         init();
 
     }
 
-    public EmotionEditText(@F Context context, @G AttributeSet attrs, int defStyleAttr) {
+    public EmotionEditText(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.mContext = context;
         init();

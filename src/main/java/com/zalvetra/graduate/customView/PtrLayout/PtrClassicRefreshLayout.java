@@ -4,13 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import f.a.a.a.a.f_2;
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 /**
  * Extends f_2; touch dispatch is routed around the base handling while a child has asked the
  * layout not to intercept.
  */
-public class PtrClassicRefreshLayout extends f_2 {
+public class PtrClassicRefreshLayout extends PtrClassicFrameLayout {
     public boolean disallowIntercept = false;
 
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.a.F;
+import androidx.annotation.NonNull;
 
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.base.BaseQuestionFragmnet;
@@ -20,7 +20,7 @@ import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
 import com.zalvetra.graduate.bean.result.TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean;
 import com.zalvetra.graduate.customView.AutoSplitTextView;
 
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import e.k.a.b.explain.SubjectExplainAdapter;
 import app.main.core.fragment.question.IndefiniteOptionLayoutManager;
@@ -145,7 +145,7 @@ public class IndefiniteFragment extends BaseQuestionFragmnet {
                 //bindsub
                 bindTextAndImage(tv_sub, iv_sub, strSubContent, subImageUrl);
                 //bindoption
-                b_2 adapter = createOptionsAdapter(lstTExamSubjectsBean);
+                CommonAdapter adapter = createOptionsAdapter(lstTExamSubjectsBean);
                 rlv_sub_option.setAdapter(adapter);
 
                 String rightAnswer = lstTExamSubjectsBean.getRightAnswer();
@@ -195,8 +195,8 @@ public class IndefiniteFragment extends BaseQuestionFragmnet {
         }
     }
 
-    @F
-    public b_2 createOptionsAdapter(LstTExamSubjectsBean lstTExamSubjectsBean) {
+    @NonNull
+    public CommonAdapter createOptionsAdapter(LstTExamSubjectsBean lstTExamSubjectsBean) {
         List lstSubjectOptions = lstTExamSubjectsBean.getLstSubjectOptions();
         String rightAnswer = lstTExamSubjectsBean.getRightAnswer();
 

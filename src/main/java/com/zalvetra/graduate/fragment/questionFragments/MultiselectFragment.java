@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.a.F;
+import androidx.annotation.NonNull;
 
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.base.BaseQuestionFragmnet;
@@ -22,7 +22,7 @@ import e.k.a.b.explain.ExamExplainAdapter;
 import app.fragment.question.MultiselectAdapter;
 import app.exam.core.fragment.question.MultiselectExplainLayoutManager;
 import app.fragment.question.MultiselectLayoutManager;
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.List;
 
@@ -93,7 +93,7 @@ public class MultiselectFragment extends BaseQuestionFragmnet {
     rlv_multiselect.setLayoutManager(new MultiselectLayoutManager(this, mContext));
     // question was already dereferenced above, so this check only guards the adapter call.
     if (question != null) {
-      b_2 adapter = createOptionsAdapter(question);
+      CommonAdapter adapter = createOptionsAdapter(question);
       rlv_multiselect.setAdapter(adapter);
     }
     String rightAnswer = question.getRightAnswer();
@@ -120,10 +120,10 @@ public class MultiselectFragment extends BaseQuestionFragmnet {
     rlv_multiselect_jiexi.setAdapter(new ExamExplainAdapter(mContext, explain, explainPoint));
   }
 
-  @F
-  public b_2 createOptionsAdapter(TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question) {
+  @NonNull
+  public CommonAdapter createOptionsAdapter(TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question) {
     List options = question.getLstSubjectOptions();
-    b_2 options_adapter = new MultiselectAdapter(this, mContext, R.layout.multiselect_options_item, options, question, options);
+    CommonAdapter options_adapter = new MultiselectAdapter(this, mContext, R.layout.multiselect_options_item, options, question, options);
     return options_adapter;
   }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.a.F;
+import androidx.annotation.NonNull;
 
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.base.BaseQuestionFragmnet;
@@ -22,7 +22,7 @@ import e.k.a.b.explain.ExamExplainAdapter;
 import app.fragment.question.SingleAdapter;
 import app.exam.core.fragment.question.SingleExplainLayoutManager;
 import app.exam.core.fragment.question.SingleOptionLayoutManager;
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.List;
 
@@ -96,7 +96,7 @@ public class SingleFragment extends BaseQuestionFragmnet {
     rlv_single.setLayoutManager(new SingleOptionLayoutManager(this, mContext));
     // question is already used above, so this check cannot prevent an earlier failure.
     if (question != null) {
-      b_2 adapter = createOptionsAdapter(question);
+      CommonAdapter adapter = createOptionsAdapter(question);
       rlv_single.setAdapter(adapter);
     }
     String rightAnswer = question.getRightAnswer();
@@ -122,10 +122,10 @@ public class SingleFragment extends BaseQuestionFragmnet {
     rlv_single_jiexi.setAdapter(new ExamExplainAdapter(mContext, explain, explainPoint));
   }
 
-  @F
-  public b_2 createOptionsAdapter(TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question) {
+  @NonNull
+  public CommonAdapter createOptionsAdapter(TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question) {
     List options = question.getLstSubjectOptions();
-    b_2 options_adapter = new SingleAdapter(this, mContext, R.layout.options_item, options, question, options);
+    CommonAdapter options_adapter = new SingleAdapter(this, mContext, R.layout.options_item, options, question, options);
     return options_adapter;
   }
 

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.customView.JustifyTextView;
 
-import e.d.a.d_2;
-import e.d.a.h.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,12 +77,12 @@ public abstract class ExplainAdapter<T> extends RecyclerView.Adapter<RecyclerVie
      * alternate state, and hands the result to an ExplainImageTarget.
      */
     public void loadImage(String url, ImageView imageView) {
-        g_2 options = new g_2();
+        RequestOptions options = new RequestOptions();
         options.error(R.drawable.load_fail_pic);
         options.ug(R.drawable.load_fail_pic);
         options.uA();
         options.oc(true);
-        d_2.ya(context).load(url).b(options).c(new ExplainImageTarget(this, imageView));
+        Glide.ya(context).load(url).b(options).c(new ExplainImageTarget(this, imageView));
     }
 
     public static class ExplainViewHolder extends RecyclerView.ViewHolder {

@@ -5,11 +5,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import c.a.F;
-import c.a.G;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import e.d.a.h.a.m_2;
-import e.d.a.h.b.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.util.PhotoDialogs;
 
@@ -17,7 +17,7 @@ import app.util.PhotoDialogs;
  * Image-load target for one explanation ImageView: shows the result, resizes the view to the
  * bitmap's proportions and makes it clickable.
  */
-public class ExplainImageTarget extends m_2<Drawable> {
+public class ExplainImageTarget extends SimpleTarget<Drawable> {
 
     public final ExplainAdapter adapter;
     public final ImageView imageView;
@@ -28,7 +28,7 @@ public class ExplainImageTarget extends m_2<Drawable> {
     }
 
     @Override
-    public void a(@F Drawable bitmap, @G f_2<? super Drawable> transition) {
+    public void a(@NonNull Drawable bitmap, @Nullable Transition<? super Drawable> transition) {
         // The cast assumes the loaded drawable is a BitmapDrawable; any other drawable type throws
         // ClassCastException.
         Bitmap bitmap1 = ((BitmapDrawable) bitmap).getBitmap();

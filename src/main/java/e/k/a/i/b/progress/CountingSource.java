@@ -1,23 +1,23 @@
 package e.k.a.i.b.progress;
 
-import i.I;
-import i.g_2;
-import i.m_2;
+import okio.Source;
+import okio.Buffer;
+import okio.ForwardingSource;
 
 import java.io.IOException;
 
-public class CountingSource extends m_2 {
+public class CountingSource extends ForwardingSource {
     public long bytesRead = 0;
     public final ProgressResponseBody progressBody;
 
 
-    public CountingSource(ProgressResponseBody responseBody, I source) {
+    public CountingSource(ProgressResponseBody responseBody, Source source) {
         super(source);
         this.progressBody=responseBody;
     }
 
     @Override
-    public long c(g_2 sink, long byteCount) throws IOException {
+    public long c(Buffer sink, long byteCount) throws IOException {
         long bytesRead = super.c(sink, byteCount);
         // A -1 end-of-stream result must not lower the running total.
         this.bytesRead += bytesRead !=-1?bytesRead : 0;

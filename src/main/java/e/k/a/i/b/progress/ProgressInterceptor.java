@@ -1,7 +1,7 @@
 package e.k.a.i.b.progress;
 
-import h.I;
-import h.V;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -9,7 +9,7 @@ import java.io.IOException;
  * Replaces each response body with a ProgressResponseBody, so reading the body reports progress to
  * the listener.
  */
-public class ProgressInterceptor implements I {
+public class ProgressInterceptor implements Interceptor {
     public ProgressListener listener;
 
     public ProgressInterceptor(ProgressListener listener){
@@ -17,8 +17,8 @@ public class ProgressInterceptor implements I {
     }
 
     @Override
-    public V a(I.a_2 chain) throws IOException {
-        V response = chain.a(chain.Xb());
+    public Response a(Interceptor.Chain chain) throws IOException {
+        Response response = chain.a(chain.Xb());
         return response.newBuilder().b(new ProgressResponseBody(response.Ld(),listener)).build();
     }
 

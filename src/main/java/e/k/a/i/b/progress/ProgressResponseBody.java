@@ -1,18 +1,18 @@
 package e.k.a.i.b.progress;
 
-import h.J;
-import h.X;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import i.I;
-import i.i_2;
-import i.x;
+import okio.Source;
+import okio.BufferedSource;
+import okio.Okio;
 
-public class ProgressResponseBody extends X {
-    public X responseBody;
+public class ProgressResponseBody extends ResponseBody {
+    public ResponseBody responseBody;
     public ProgressListener listener;
-    public i_2 bufferedSource;
+    public BufferedSource bufferedSource;
 
-    public ProgressResponseBody(X responseBody, ProgressListener listener) {
+    public ProgressResponseBody(ResponseBody responseBody, ProgressListener listener) {
         this.responseBody = responseBody;
         this.listener = listener;
     }
@@ -24,12 +24,12 @@ public class ProgressResponseBody extends X {
         return body.listener;
     }
 
-    public static X getResponseBody(ProgressResponseBody body) {
+    public static ResponseBody getResponseBody(ProgressResponseBody body) {
         return body.responseBody;
     }
 
     @Override
-    public J RR() {
+    public MediaType RR() {
         return responseBody.RR();
     }
 
@@ -39,16 +39,16 @@ public class ProgressResponseBody extends X {
     }
 
     @Override
-    public i_2 source() {
+    public BufferedSource source() {
         // Wraps once and caches the result, so repeated source() calls share one counter and one
         // buffer.
         if (bufferedSource == null) {
-            bufferedSource = x.e(wrapSource(responseBody.source()));
+            bufferedSource = Okio.e(wrapSource(responseBody.source()));
         }
         return bufferedSource;
     }
 
-    private I wrapSource(I source) {
+    private Source wrapSource(Source source) {
         return new CountingSource(this,source);
     }
 

@@ -1,8 +1,8 @@
 package e.k.a.i.b.retry;
 
-import m.d.B;
+import rx.functions.Func2;
 
-public class RetryAttemptFunction implements B<Throwable, Integer, RetryWithDelay.RetryAttempt> {
+public class RetryAttemptFunction implements Func2<Throwable, Integer, RetryWithDelay.RetryAttempt> {
   public final RetryWithDelay retryWithDelay;
 
   public RetryAttemptFunction(RetryWithDelay retryWithDelay) {

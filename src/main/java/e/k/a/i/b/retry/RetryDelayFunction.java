@@ -7,13 +7,13 @@ import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import m.d.A;
-import m.na;
+import rx.functions.Func1;
+import rx.Observable;
 
 /**
  * 连接失败或超时时延迟重连，其他异常直接返回错误
  */
-public class RetryDelayFunction implements A<RetryWithDelay.RetryAttempt, na<?>> {
+public class RetryDelayFunction implements Func1<RetryWithDelay.RetryAttempt, Observable<?>> {
   public final RetryWithDelay retryWithDelay;
 
   public RetryDelayFunction(RetryWithDelay retryWithDelay) {
@@ -21,7 +21,7 @@ public class RetryDelayFunction implements A<RetryWithDelay.RetryAttempt, na<?>>
   }
 
   @Override
-  public na<?> n(RetryWithDelay.RetryAttempt attempt) {
+  public Observable<?> n(RetryWithDelay.RetryAttempt attempt) {
     // Only connection and timeout failures are retried, and only while index is below count + 1;
     // any other error is passed on unchanged.
     if ((attempt.throwable instanceof ConnectException
@@ -31,11 +31,11 @@ public class RetryDelayFunction implements A<RetryWithDelay.RetryAttempt, na<?>>
       LogUtil.e("tag", "retry---->" + attempt.index);
       // Delay grows linearly. With the defaults, index 1 waits 3000 ms, index 2 waits 6000 ms and
       // index 3 waits 9000 ms.
-      return na.i(
+      return Observable.i(
           retryWithDelay.delay + (attempt.index - 1) * retryWithDelay.delayIncrement,
           TimeUnit.MILLISECONDS);
     } else {
-      return na.error(attempt.throwable);
+      return Observable.error(attempt.throwable);
     }
   }
 }

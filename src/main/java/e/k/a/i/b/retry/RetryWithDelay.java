@@ -1,9 +1,9 @@
 package e.k.a.i.b.retry;
 
-import m.d.A;
-import m.na;
+import rx.functions.Func1;
+import rx.Observable;
 
-public class RetryWithDelay implements A<na<? extends Throwable>, na<?>> {
+public class RetryWithDelay implements Func1<Observable<? extends Throwable>, Observable<?>> {
   public int count = 3;// 默认轮询次数
   public long delay = 3000;// 出现问题的下一次轮询间隔
   public long delayIncrement = 3000;// 每次延迟递增
@@ -36,10 +36,10 @@ public class RetryWithDelay implements A<na<? extends Throwable>, na<?>> {
     return retryWithDelay.delayIncrement;
   }
 
-  @Override public na<?> n(na<? extends Throwable> attempts) {
+  @Override public Observable<?> n(Observable<? extends Throwable> attempts) {
     // Indices start at 1, and RetryDelayFunction stops retrying at index count + 1, so at most
     // count retries happen before the error is passed on.
-    return attempts.b(na.range(1, count + 1), new RetryAttemptFunction(this))
+    return attempts.b(Observable.range(1, count + 1), new RetryAttemptFunction(this))
         .t(new RetryDelayFunction(this));
   }
 

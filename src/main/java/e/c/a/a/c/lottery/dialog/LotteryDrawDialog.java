@@ -51,7 +51,7 @@ public class LotteryDrawDialog extends BasePopup {
         loadingIcon = (ImageView) findViewById(R.id.iv_lottery_loading);
         // Loads the loading animation into loadingIcon once, when the popup is set up, not on each
         // showLoading call.
-        e.d.a.d_2.ya(mContext)
+        com.bumptech.glide.Glide.ya(mContext)
                 .Vy()
                 .b(R.drawable.lottery_loading_gif)
                 .aa(0.1f)
