@@ -113,12 +113,12 @@ public class ChatAdapter extends BaseAdapter {
         //是否有头像
         if (!TextUtils.isEmpty(bean.getImgUrl())) {
             RequestOptions headOptions = new RequestOptions();
-            headOptions.ug(R.drawable.touxiang_denglu)
+            headOptions.placeholder(R.drawable.touxiang_denglu)
                     .error(R.drawable.touxiang_denglu) //错误
-                    .uA()
-                    .pA();
+                    .fitCenter()
+                    .circleCrop();
             // 加载头像
-            Glide.ya(context).load(bean.getImgUrl()).b(headOptions).c(new ChatAvatarTarget(this, holder));
+            Glide.with(context).load(bean.getImgUrl()).apply(headOptions).into(new ChatAvatarTarget(this, holder));
         } else {
             // Without a URL, values 0 to 4 pick a stock portrait. Any other value sets nothing, so
             // a recycled row keeps its old avatar.

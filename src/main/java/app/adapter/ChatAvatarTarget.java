@@ -21,7 +21,7 @@ public class ChatAvatarTarget extends SimpleTarget<Drawable> {
     }
 
     @Override
-    public void a(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         // The holder is the one captured when the load began, so a recycled row may show this
         // drawable.
         holder.avatarView.setImageDrawable(resource);

@@ -21,14 +21,14 @@ public class DeletePhotoClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The position is read at click time, not at bind time, so it is still right after earlier
         // removals shift rows.
-        int positionX = holder.nw();
+        int positionX = holder.getAdapterPosition();
         // -1：该项已不在列表中
         if (positionX != -1) {
             // The list must shrink before the notification so the counts match. Dropping below the
             // maximum makes the add tile come back.
             PhotoAdapter.getList(adapter).remove(positionX);
-            adapter.oe(positionX);
-            adapter.F(positionX, PhotoAdapter.getList(adapter).size());
+            adapter.notifyItemRemoved(positionX);
+            adapter.notifyItemRangeChanged(positionX, PhotoAdapter.getList(adapter).size());
             LogUtil.info("delete position:", positionX + "--->remove after:" + PhotoAdapter.getList(adapter).size());
 
         }

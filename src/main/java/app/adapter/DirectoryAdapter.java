@@ -15,7 +15,7 @@ import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 public class DirectoryAdapter extends MultiItemTypeAdapter<DirectoryBean> {
     public DirectoryAdapter(Context context, List<DirectoryBean> directoryBeanList) {
         super(context, directoryBeanList);
-        a(new GroupDirectoryDelegate());
-        a(new ItemDirectoryDelegate());
+        addItemViewDelegate(new GroupDirectoryDelegate());
+        addItemViewDelegate(new ItemDirectoryDelegate());
     }
 }

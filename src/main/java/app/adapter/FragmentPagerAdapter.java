@@ -3,14 +3,13 @@ package app.adapter;
 import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
  * One page per fragment, in list order. The list must not be null.
  */
-public class FragmentPagerAdapter extends FragmentPagerAdapter {
+public class FragmentPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public List<Fragment> fragments;
 
     public FragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments) {

@@ -8,19 +8,19 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 public class ItemDirectoryDelegate implements ItemViewDelegate<DirectoryBean> {
     @Override
-    public boolean b(DirectoryBean item, int position) {
+    public boolean isForViewType(DirectoryBean item, int position) {
         return !item.isGrop();
     }
 
     @Override
-    public void a(ViewHolder holder, DirectoryBean item, int position) {
-        holder.m(R.id.tv_title,item.getDirectoryName());
+    public void convert(ViewHolder holder, DirectoryBean item, int position) {
+        holder.setText(R.id.tv_title,item.getDirectoryName());
         // Only item rows show the selected mark.
-        holder.t(R.id.iv_choosed,item.isSelecd());
+        holder.setVisible(R.id.iv_choosed,item.isSelecd());
     }
 
     @Override
-    public int Kb() {
+    public int getItemViewLayoutId() {
         return R.layout.item_interested2;
     }
 

@@ -21,7 +21,7 @@ public class ParaphraseAdapter extends CommonAdapter<String> {
     }
 
     @Override
-    public void a(ViewHolder holder, String s, int position) {
-        holder.m(R.id.tv_word_paraphrase, s);
+    public void convert(ViewHolder holder, String s, int position) {
+        holder.setText(R.id.tv_word_paraphrase, s);
     }
 }

@@ -108,14 +108,14 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
             }
 
             Log.i("原图地址::", media.getPath());
-            PictureMimeType.qc(media.PD());
+            PictureMimeType.isPictureType(media.getPictureType());
             if (media.isCut()) {
                 Log.i("裁剪地址::", media.getCutPath());
             }
-            RequestOptions options = new RequestOptions().lA().a(DiskCacheStrategy.ALL);
-            Glide.ya(holder.itemView.getContext()).load(path)
-                    .b(options)
-                    .i(holder.imageView);
+            RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(holder.itemView.getContext()).load(path)
+                    .apply(options)
+                    .into(holder.imageView);
             // The item listener is attached only if set before binding. Rows bound earlier keep no
             // listener.
             if (onItemClickListener != null) {

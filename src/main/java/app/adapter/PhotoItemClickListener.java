@@ -16,7 +16,7 @@ public class PhotoItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int position = holder.nw();
+        int position = holder.getAdapterPosition();
         adapter.onItemClickListener.onItemClick(position, v);
     }
 }

@@ -38,8 +38,8 @@ public class ApiClient {
     private Gson buildRetrofit() {
         if (null == retrofit) {
             GsonBuilder builder = new GsonBuilder();
-            builder.gD();
-            builder._C();
+            builder.setLenient();
+            builder.disableHtmlEscaping();
             retrofit = builder.create();
         }
         return retrofit;
@@ -48,16 +48,16 @@ public class ApiClient {
     @NonNull
     private OkHttpClient buildHttpClient() {
         okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor();
-        logging.a(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
         ParamSignInterceptor interceptor = new ParamSignInterceptor();
         // Connect timeout is 10 s, read and write 30 s. Logging runs before the signing
         // interceptor, so the logged request is the unsigned one.
-        return new OkHttpClient.Builder().be(true)
-                .B(10L, TimeUnit.SECONDS)
-                .D(30L, TimeUnit.SECONDS)
-                .E(30L, TimeUnit.SECONDS)
-                .a(logging)
-                .a(interceptor)
+        return new OkHttpClient.Builder().retryOnConnectionFailure(true)
+                .connectTimeout(10L, TimeUnit.SECONDS)
+                .readTimeout(30L, TimeUnit.SECONDS)
+                .writeTimeout(30L, TimeUnit.SECONDS)
+                .addInterceptor(logging)
+                .addInterceptor(interceptor)
                 .build();
     }
 
@@ -67,13 +67,13 @@ public class ApiClient {
         // Each call builds a new client and service and overwrites apiService. After
         // getAltApiService runs, the field holds the wwwHost service.
         apiService = new Retrofit.Builder()
-                .b(okHttpClient)
-                .a(retrofit2.converter.scalars.ScalarsConverterFactory.create())
-                .a(retrofit2.converter.gson.GsonConverterFactory.a(buildRetrofit()))
-                .a(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
-                .Nf(baseUrl)
+                .client(okHttpClient)
+                .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(buildRetrofit()))
+                .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
+                .baseUrl(baseUrl)
                 .build()
-                .g(ApiService.class);
+                .create(ApiService.class);
         return apiService;
     }
 
@@ -81,13 +81,13 @@ public class ApiClient {
         OkHttpClient okHttpClient = buildHttpClient();
         String baseUrl = ServerConfig.wwwHost;
         apiService = new Retrofit.Builder()
-                .b(okHttpClient)
-                .a(retrofit2.converter.scalars.ScalarsConverterFactory.create())
-                .a(retrofit2.converter.gson.GsonConverterFactory.a(buildRetrofit()))
-                .a(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
-                .Nf(baseUrl)
+                .client(okHttpClient)
+                .addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(buildRetrofit()))
+                .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
+                .baseUrl(baseUrl)
                 .build()
-                .g(ApiService.class);
+                .create(ApiService.class);
         return apiService;
     }
 }

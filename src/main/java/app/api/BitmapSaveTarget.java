@@ -20,7 +20,7 @@ public class BitmapSaveTarget extends com.bumptech.glide.request.target.SimpleTa
     }
 
     @Override
-    public void a(@NonNull Bitmap bitmap, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap bitmap, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
         // The file is written first. The scan broadcast then makes it visible in the gallery, so
         // the two steps must stay in this order.
         BitmapFileUtil.saveBitmap(bitmap, task.path, task.fileName);

@@ -6,7 +6,7 @@ import java.net.SocketTimeoutException;
 import rx.Observer;
 
 /**
- * Adapts a ResultCallback to the oa observer, passing each event to the callback.
+ * Adapts a ResultCallback to the rx Observer, passing each event to the callback.
  */
 public class CallbackObserver<T>implements Observer<T> {
     public ResultCallback<T> callback;
@@ -15,12 +15,12 @@ public class CallbackObserver<T>implements Observer<T> {
     }
     //请求成功的回调
     @Override
-    public void E(T value) {
+    public void onNext(T value) {
         callback.onSuccess2(value);
     }
     //请求完成的回调
     @Override
-    public void je() {
+    public void onCompleted() {
         callback.onComplete();
     }
 

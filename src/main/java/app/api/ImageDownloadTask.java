@@ -21,6 +21,6 @@ public class ImageDownloadTask implements Runnable {
     public void run() {
         // Started through runOnUiThread, so the image load is issued from the main thread. The
         // activity held by the bridge scopes the request.
-        com.bumptech.glide.Glide.z(JsBridge.getActivity(jsBridge)).asBitmap().load(url).c(new BitmapSaveTarget(this));
+        com.bumptech.glide.Glide.with(JsBridge.getActivity(jsBridge)).asBitmap().load(url).into(new BitmapSaveTarget(this));
     }
 }

@@ -25,12 +25,12 @@ public class ParamSignInterceptor implements Interceptor {
     public static final Charset UTF8 = Charset.forName("UTF-8");
 
     @Override
-    public Response a(Interceptor.Chain chain) throws IOException {
-        Request request = chain.Xb();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         // Collects parameter names only, lower-cased, from the query string and from the JSON
         // body. Values never enter the signature.
         List<String> tempArrayList = new ArrayList<>();
-        HttpUrl urlString = request.iQ();
+        HttpUrl urlString = request.url();
         String url = urlString.toString();
         LogUtil.i(TAG, url);
         if (url.contains("?")) {
@@ -45,16 +45,16 @@ public class ParamSignInterceptor implements Interceptor {
             }
         }
 
-        RequestBody requestBody = request.Ld();
+        RequestBody requestBody = request.body();
         if (requestBody != null) {
             okio.Buffer buffer = new okio.Buffer();
-            requestBody.a(buffer);
+            requestBody.writeTo(buffer);
             Charset charset = UTF8;
-            MediaType contentType = requestBody.RR();
+            MediaType contentType = requestBody.contentType();
             if (contentType != null) {
-                charset = contentType.c(UTF8);
+                charset = contentType.charset(UTF8);
             }
-            String params = buffer.a(charset);
+            String params = buffer.readString(charset);
             LogUtil.i(TAG, params);
             try {
                 // A body that is not a JSON object throws here and is skipped, so only the query
@@ -86,10 +86,10 @@ public class ParamSignInterceptor implements Interceptor {
         LogUtil.i(TAG, params);
         LogUtil.i(TAG, time);
         // AppId and Edition are added after signing, so they are not part of the signed names.
-        HttpUrl httpUrl = urlString.newBuilder().S("AppId", "YOUR_APP_ID").S("Edition", "1.1.3").build();
+        HttpUrl httpUrl = urlString.newBuilder().addQueryParameter("AppId", "YOUR_APP_ID").addQueryParameter("Edition", "1.1.3").build();
         Request request1 = request.newBuilder().header("User-Agent", "android").addHeader("timestamp", time)
-                .addHeader("signature", sign).a(request.method(), request.Ld()).d(httpUrl).build();
-        return chain.a(request1);
+                .addHeader("signature", sign).method(request.method(), request.body()).url(httpUrl).build();
+        return chain.proceed(request1);
 
     }
 }

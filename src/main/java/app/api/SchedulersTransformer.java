@@ -7,14 +7,14 @@ public final class SchedulersTransformer implements Observable.Transformer {
     /**
      * Subscription and upstream work run on one scheduler, and results are delivered on the other.
      */
-    public Observable n(Observable observable) {
-        return observable.c(rx.schedulers.Schedulers.RN())
-                .d(rx.schedulers.Schedulers.RN())
-                .b(rx.android.schedulers.AndroidSchedulers.gh());
+    public Observable call(Observable observable) {
+        return observable.subscribeOn(rx.schedulers.Schedulers.io())
+                .unsubscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Object n(Object o) {
-        return n((Observable) o);
+    public Object call(Object o) {
+        return call((Observable) o);
     }
 }

@@ -15,9 +15,9 @@ public class ErrorListLoadMoreListener extends in.srain.cube.views.ptr.PtrDefaul
     }
 
     @Override
-    public void d(in.srain.cube.views.ptr.PtrFrameLayout layout) {
+    public void onLoadMoreBegin(in.srain.cube.views.ptr.PtrFrameLayout layout) {
         // The layout is told to finish its animation before any request starts, on both paths.
-        this.fragment.fragmentConsultationPtr.yk();
+        this.fragment.fragmentConsultationPtr.refreshComplete();
         // The page index only advances while more pages exist; otherwise a toast shows instead.
         if (ErrorListFragment.isLoadMore(this.fragment)) {
             ErrorListFragment.setPageIndex(this.fragment, ErrorListFragment.getPageIndex(this.fragment) + 1);
@@ -29,8 +29,8 @@ public class ErrorListLoadMoreListener extends in.srain.cube.views.ptr.PtrDefaul
     }
 
     @Override
-    public void e(in.srain.cube.views.ptr.PtrFrameLayout layout) {
-        this.fragment.fragmentConsultationPtr.yk();
+    public void onRefreshBegin(in.srain.cube.views.ptr.PtrFrameLayout layout) {
+        this.fragment.fragmentConsultationPtr.refreshComplete();
         // A refresh always restarts paging at page 1.
         ErrorListFragment.setPageIndex(this.fragment, 1);
         ErrorListFragment.triggerRequestData(this.fragment);

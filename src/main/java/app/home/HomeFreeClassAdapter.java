@@ -32,7 +32,7 @@ public class HomeFreeClassAdapter extends CommonAdapter<FreeClassListBean.InfoBe
         ImageView iv_img = (ImageView)holder.getView(R.id.iv_img);
         RequestOptions options = new RequestOptions();
         // The same drawable is used while loading and on error, so a failed load keeps showing it.
-        options.ug(R.drawable.zhanweitu_shipin).error(R.drawable.zhanweitu_shipin).lA();
+        options.placeholder(R.drawable.zhanweitu_shipin).error(R.drawable.zhanweitu_shipin).centerCrop();
         Glide.with(mContext).load(bean.getClassImg()).apply(options).into(iv_img);
     }
 }

@@ -23,13 +23,13 @@ public class HomeFreeClassClickListener implements OnItemClickListener {
     }
 
     @Override
-    public boolean a(View view, RecyclerView.y viewHolder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         // Returns false so a long press is not consumed.
         return false;
     }
 
     @Override
-    public void b(View view, RecyclerView.y viewHolder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         // The position indexes the fragment's data list directly, so the list must be in the same
         // order and size as the adapter's rows or this throws or opens the wrong class.
         FreeClassListBean.InfoBean bean = HomeFragment.getDatas(fragment).get(position);

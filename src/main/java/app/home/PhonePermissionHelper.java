@@ -37,7 +37,7 @@ public final class PhonePermissionHelper {
 
     public static void requestPhoneState(@NonNull StudyRecordFragment target) {
         // If the permission is already held, the id is read at once without showing a prompt.
-        if (PermissionUtils.hasSelfPermissions(target.Bs(), PHONE_STATE_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(target.requireActivity(), PHONE_STATE_PERMISSIONS)) {
             target.getDeviceId();
         } else {
             target.requestPermissions(PHONE_STATE_PERMISSIONS, 1);

@@ -16,9 +16,9 @@ public class ShouCangWordsLoadMoreListener extends in.srain.cube.views.ptr.PtrDe
     }
 
     @Override
-    public void d(in.srain.cube.views.ptr.PtrFrameLayout layout) {
+    public void onLoadMoreBegin(in.srain.cube.views.ptr.PtrFrameLayout layout) {
         // The layout is told to finish its animation before any request starts, on both paths.
-        this.fragment.fragmentConsultationPtr.yk();
+        this.fragment.fragmentConsultationPtr.refreshComplete();
         // The page index only advances while the fragment says more pages exist; otherwise a toast
         // shows instead.
         if (ShouCangWordsFragment.isLoadMore(this.fragment)) {
@@ -31,8 +31,8 @@ public class ShouCangWordsLoadMoreListener extends in.srain.cube.views.ptr.PtrDe
     }
 
     @Override
-    public void e(in.srain.cube.views.ptr.PtrFrameLayout layout) {
-        this.fragment.fragmentConsultationPtr.yk();
+    public void onRefreshBegin(in.srain.cube.views.ptr.PtrFrameLayout layout) {
+        this.fragment.fragmentConsultationPtr.refreshComplete();
         // A refresh always restarts paging at page 1.
         ShouCangWordsFragment.setPageIndex(this.fragment, 1);
         ShouCangWordsFragment.reloadData(this.fragment);

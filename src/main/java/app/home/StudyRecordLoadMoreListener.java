@@ -13,12 +13,12 @@ public class StudyRecordLoadMoreListener extends in.srain.cube.views.ptr.PtrDefa
     }
 
     @Override
-    public void d(in.srain.cube.views.ptr.PtrFrameLayout layout) {
+    public void onLoadMoreBegin(in.srain.cube.views.ptr.PtrFrameLayout layout) {
     }
 
     @Override
-    public void e(in.srain.cube.views.ptr.PtrFrameLayout layout) {
-        this.fragment.fragmentConsultationPtr.yk();
+    public void onRefreshBegin(in.srain.cube.views.ptr.PtrFrameLayout layout) {
+        this.fragment.fragmentConsultationPtr.refreshComplete();
         StudyRecordFragment.reloadRecords(this.fragment);
     }
 }

@@ -22,11 +22,11 @@ public class AddNoteImagePreviewListener implements PhotoAdapter.OnItemClickList
     // An empty list is skipped. A non-empty list still needs a position within its bounds.
     if (AddNoteActivity.getMediaList(activity).size() > 0) {
       LocalMedia media = (LocalMedia) AddNoteActivity.getMediaList(activity).get(position);
-      int mimeType = PictureMimeType.sc(media.PD());
+      int mimeType = PictureMimeType.pictureToVideo(media.getPictureType());
       switch (mimeType) {
         // Only media whose type code is 1 opens a preview; other types are ignored.
         case 1:
-          PictureSelector.B(activity).sh(R.style.picture_white_style).b(position, AddNoteActivity.getMediaList(activity));
+          PictureSelector.create(activity).themeStyle(R.style.picture_white_style).openExternalPreview(position, AddNoteActivity.getMediaList(activity));
           break;
       }
     }

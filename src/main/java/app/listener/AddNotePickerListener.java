@@ -18,16 +18,16 @@ public class AddNotePickerListener implements PhotoAdapter.OnAddClickListener {
   @Override public void onAddClicked() {
     // Caps the total at 4 images. With 1 already added, up to 3 more can be picked.
     int maxSelectNum = 4 - AddNoteActivity.getMediaList(activity).size();
-    PictureSelector.B(activity)
-        .rh(PictureMimeType.KD())
-        .nh(R.style.picture_white_style)
-        .ih(maxSelectNum)
-        .jh(1)
-        .hh(4)
-        .mh(2)
-        .Ac(true)
-        .fh(80)
-        .kh(400)
-        .gh(188);
+    PictureSelector.create(activity)
+        .openGallery(PictureMimeType.ofImage())
+        .theme(R.style.picture_white_style)
+        .maxSelectNum(maxSelectNum)
+        .minSelectNum(1)
+        .imageSpanCount(4)
+        .selectionMode(2)
+        .compress(true)
+        .cropCompressQuality(80)
+        .minimumCompressSize(400)
+        .forResult(188);
   }
 }

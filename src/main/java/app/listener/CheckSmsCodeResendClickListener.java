@@ -20,7 +20,7 @@ public class CheckSmsCodeResendClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void id(View view) {
+    public void doClick(View view) {
         activity.sendAgain();
     }
 }

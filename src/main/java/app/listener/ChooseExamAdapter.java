@@ -25,19 +25,19 @@ public class ChooseExamAdapter extends CommonAdapter<DirectoryListBean.InfoBean>
     }
 
     @Override
-    public void a(ViewHolder holder, DirectoryListBean.InfoBean infoBean, int position) {
-        TextView tv_title = (TextView) holder.La(R.id.tv_title);
+    public void convert(ViewHolder holder, DirectoryListBean.InfoBean infoBean, int position) {
+        TextView tv_title = (TextView) holder.getView(R.id.tv_title);
         tv_title.setText(infoBean.getDirectoryName());
         int directoryID = infoBean.getDirectoryID();
         // Compared by id, so after a selection change the list must be re-bound to move the
         // highlight.
         if (directoryID == ChooseExamActivity.getSelectedDirectoryId(activity)) {
             tv_title.setTextColor(activity.getResources().getColor(R.color.tg_color1));
-            holder.Ew().setBackgroundColor(activity.getResources().getColor(R.color.tg_color7));
+            holder.getConvertView().setBackgroundColor(activity.getResources().getColor(R.color.tg_color7));
         } else {
             tv_title.setTextColor(activity.getResources().getColor(R.color.tg_color3));
             // Unselected rows use a fixed light grey, not a theme color.
-            holder.Ew().setBackgroundColor(Color.parseColor("#f9f9f9"));
+            holder.getConvertView().setBackgroundColor(Color.parseColor("#f9f9f9"));
         }
     }
 }

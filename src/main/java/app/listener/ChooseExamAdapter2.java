@@ -26,11 +26,11 @@ public class ChooseExamAdapter2 extends CommonAdapter<DirectoryListBean.InfoBean
     }
 
     @Override
-    public void a(ViewHolder holder, DirectoryListBean.InfoBean bean, int position) {
-        TextView tv_title = holder.La(R.id.tv_title);
+    public void convert(ViewHolder holder, DirectoryListBean.InfoBean bean, int position) {
+        TextView tv_title = holder.getView(R.id.tv_title);
         tv_title.setText(bean.getDirectoryName());
         // The selected flag is read again on every bind. Changing the bean and then notifying the
         // adapter is enough to refresh the mark.
-        holder.t(R.id.iv_choosed, bean.isSelecd());
+        holder.setVisible(R.id.iv_choosed, bean.isSelecd());
     }
 }

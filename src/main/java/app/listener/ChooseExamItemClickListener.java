@@ -22,7 +22,7 @@ public class ChooseExamItemClickListener implements MultiItemTypeAdapter.OnItemC
     }
 
     @Override
-    public void b(View view, RecyclerView.y holder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         DirectoryListBean.InfoBean infoBean = ChooseExamActivity.getLevelOneList(activity).get(position);
         // Tapping the selected item again does nothing, so the lists are not rebuilt.
         if (ChooseExamActivity.getSelectedDirectoryId(activity) != infoBean.getDirectoryID()) {
@@ -39,7 +39,7 @@ public class ChooseExamItemClickListener implements MultiItemTypeAdapter.OnItemC
     }
 
     @Override
-    public boolean a(View view, RecyclerView.y holder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
         // Long presses are not consumed.
         return false;
     }

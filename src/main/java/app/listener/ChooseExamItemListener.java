@@ -20,13 +20,13 @@ public class ChooseExamItemListener implements MultiItemTypeAdapter.OnItemClickL
     }
 
     @Override
-    public boolean a(View view, RecyclerView.y viewHolder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         // Returning false leaves the long press unhandled.
         return false;
     }
 
     @Override
-    public void b(View view, RecyclerView.y viewHolder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         ((DirectoryListBean.InfoBean) ChooseExamActivity.getLevelTwoList(activity).get(position)).changeSelect();
         // The whole list is rebound so every check mark matches its bean again.
         ChooseExamActivity.getLevelTwoAdapter(activity).notifyDataSetChanged();

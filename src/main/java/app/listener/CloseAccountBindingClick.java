@@ -20,7 +20,7 @@ public class CloseAccountBindingClick extends butterknife.internal.DebouncingOnC
 
 
     @Override
-    public void id(View view) {
+    public void doClick(View view) {
         // The clicked view is passed through unchanged so the activity can branch on its id.
         this.target.onViewClicked(view);
     }

@@ -19,7 +19,7 @@ public class CloseAccountBindingClickAlt extends butterknife.internal.Debouncing
 
 
     @Override
-    public void id(View view) {
+    public void doClick(View view) {
         // The activity distinguishes the views by the id of the one passed.
         this.target.onViewClicked(view);
     }

@@ -17,7 +17,7 @@ public class CorrectBindingClick extends butterknife.internal.DebouncingOnClickL
         this.target = target;
     }
     @Override
-    public void id(View view) {
+    public void doClick(View view) {
         // The activity branches on the passed view's id.
         this.target.onClick(view);
     }

@@ -15,7 +15,7 @@ public class FavoriteEnableConsumer implements Action1<Long> {
     this.activity = activity;
   }
 
-  @Override public void n(Long l) {
+  @Override public void call(Long l) {
     activity.iv_shoucang.setClickable(true); // 恢复可点击
   }
 }

@@ -23,7 +23,7 @@ public class FreeClassDetailClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void id(View view) {
+  public void doClick(View view) {
     activity.onClick(view);
   }
 }

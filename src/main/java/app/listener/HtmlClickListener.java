@@ -22,7 +22,7 @@ public class HtmlClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void id(View view) {
+  public void doClick(View view) {
     activity.onClick();
   }
 }

@@ -29,7 +29,7 @@ public class HtmlLeyuPhotoDialogListener implements DialogInterface.OnClickListe
       if (androidx.core.content.ContextCompat.checkSelfPermission(activity.mContext, Manifest.permission.CAMERA)
           != PackageManager.PERMISSION_GRANTED) {
         // Request code 3 identifies this camera permission result.
-        androidx.core.app.ActivityCompat.a((Activity) activity.mContext,
+        androidx.core.app.ActivityCompat.requestPermissions((Activity) activity.mContext,
             new String[] { Manifest.permission.CAMERA },
             3);
       } else {

@@ -29,7 +29,7 @@ public class ImageLoadTarget extends SimpleTarget<Drawable> {
   }
 
   @Override
-  public void a(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+  public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
     // Assumes the resource is a BitmapDrawable; any other drawable type throws ClassCastException.
     Bitmap mBitmap = ((BitmapDrawable) resource).getBitmap();
     view.setImageBitmap(mBitmap);

@@ -15,7 +15,7 @@ public class LoginBindingClickAlt extends butterknife.internal.DebouncingOnClick
     }
 
     @Override
-    public void id(View view) {
+    public void doClick(View view) {
         this.target.onViewClicked(view);
     }
 }

@@ -23,12 +23,12 @@ public class MediaPlayerNoopCallback extends rx.Subscriber<BaseResult> {
     }
 
     @Override
-    public void E(BaseResult result) {
+    public void onNext(BaseResult result) {
 
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
 
     }
 }

@@ -29,7 +29,7 @@ public class MediaPlayerRecordCallback extends rx.Subscriber<LearnRecordSigle> {
     }
 
     @Override
-    public void E(LearnRecordSigle result) {
+    public void onNext(LearnRecordSigle result) {
         // The server position is used only when msgCode is "001" and the position is non-zero; it
         // is in seconds, so 90 becomes 90000.
         if (result != null && result.getMsgCode().equals("001") && result.getInfo().getPlayPosition() != 0) {
@@ -41,6 +41,6 @@ public class MediaPlayerRecordCallback extends rx.Subscriber<LearnRecordSigle> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
     }
 }

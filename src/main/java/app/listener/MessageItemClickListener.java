@@ -25,7 +25,7 @@ public class MessageItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public void b(View itemView, RecyclerView.y holder, int position) {
+    public void onItemClick(View itemView, RecyclerView.ViewHolder holder, int position) {
         // Position indexes the activity's list directly, so the list must match what the adapter
         // shows. The page id comes from the notice, and source is always 1.
         String url = ServerConfig.mobileHost + "/bk/msg.html?id=" + activity.mList.get(position).getNoticeId() + "&source=1";
@@ -35,7 +35,7 @@ public class MessageItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public boolean a(View itemView, RecyclerView.y holder, int position) {
+    public boolean onItemLongClick(View itemView, RecyclerView.ViewHolder holder, int position) {
         // Returning false leaves long presses unconsumed.
         return false;
     }

@@ -28,9 +28,9 @@ public class MessageListAdapter extends CommonAdapter<MessageBean.InfoBean> {
     }
 
     @Override
-    public void a(ViewHolder holder, MessageBean.InfoBean infoBean, int position) {
-        holder.m(R.id.tv_name, infoBean.getNoticeTitle());
-        holder.m(R.id.tv_type, infoBean.getNoticeType());
-        holder.m(R.id.tv_time, infoBean.getCreateTime());
+    public void convert(ViewHolder holder, MessageBean.InfoBean infoBean, int position) {
+        holder.setText(R.id.tv_name, infoBean.getNoticeTitle());
+        holder.setText(R.id.tv_type, infoBean.getNoticeType());
+        holder.setText(R.id.tv_time, infoBean.getCreateTime());
     }
 }

@@ -20,9 +20,9 @@ public class MessageRefreshListener extends PtrDefaultHandler2 {
     }
 
     @Override
-    public void d(PtrFrameLayout refreshLayout) {
+    public void onLoadMoreBegin(PtrFrameLayout refreshLayout) {
         // The refresh layout is finished first, before any new request is started.
-        this.activity.fragmentConsultationPtr.yk();
+        this.activity.fragmentConsultationPtr.refreshComplete();
         if (MyMessageListActivity.isLoadMore(activity)) {
             // Advances one page, e.g. page 2 becomes 3, only while more data is available.
             MyMessageListActivity.setPageIndex(activity, MyMessageListActivity.getPageIndex(activity) + 1);
@@ -34,8 +34,8 @@ public class MessageRefreshListener extends PtrDefaultHandler2 {
     }
 
     @Override
-    public void e(PtrFrameLayout refreshLayout) {
-        this.activity.fragmentConsultationPtr.yk();
+    public void onRefreshBegin(PtrFrameLayout refreshLayout) {
+        this.activity.fragmentConsultationPtr.refreshComplete();
         // A refresh always restarts from page 1.
         MyMessageListActivity.setPageIndex(activity, 1);
         MyMessageListActivity.triggerRequest(activity);

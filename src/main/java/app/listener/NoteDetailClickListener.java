@@ -23,7 +23,7 @@ public class NoteDetailClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void id(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

@@ -35,10 +35,10 @@ public class NoteImageAdapter extends CommonAdapter<String> {
     return adapter.mContext;
   }
 
-  @Override public void a(ViewHolder holder, String url, final int position) {
-    final ImageView view = (ImageView) holder.La(R.id.fiv);
+  @Override public void convert(ViewHolder holder, String url, final int position) {
+    final ImageView view = (ImageView) holder.getView(R.id.fiv);
     // The same drawable serves as both the placeholder and the error image.
-    RequestOptions options = new RequestOptions().ug(R.drawable.shangchuanbiji).error(R.drawable.shangchuanbiji);
-    Glide.ya(mContext).load(url).b(options).c(new ImageLoadTarget(this, view, position));
+    RequestOptions options = new RequestOptions().placeholder(R.drawable.shangchuanbiji).error(R.drawable.shangchuanbiji);
+    Glide.with(mContext).load(url).apply(options).into(new ImageLoadTarget(this, view, position));
   }
 }

@@ -23,7 +23,7 @@ public class NoteItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public void b(View itemView, RecyclerView.y holder, int position) {
+    public void onItemClick(View itemView, RecyclerView.ViewHolder holder, int position) {
         NotesListResult.InfoBean infoBean = activity.mList.get(position);
         Bundle note_bundle = new Bundle();
         // The subject id arrives as a string; a non-numeric value throws here.
@@ -32,7 +32,7 @@ public class NoteItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public boolean a(View itemView, RecyclerView.y holder, int position) {
+    public boolean onItemLongClick(View itemView, RecyclerView.ViewHolder holder, int position) {
         // Long presses are not consumed.
         return false;
     }

@@ -30,18 +30,18 @@ public class NoteListAdapter extends CommonAdapter<NotesListResult.InfoBean> {
     }
 
     @Override
-    public void a(ViewHolder holder, NotesListResult.InfoBean mData, int position) {
-        holder.m(R.id.tv_note_name, mData.getSbjContent());
-        holder.m(R.id.tv_note_des, mData.getNoteContent());
+    public void convert(ViewHolder holder, NotesListResult.InfoBean mData, int position) {
+        holder.setText(R.id.tv_note_name, mData.getSbjContent());
+        holder.setText(R.id.tv_note_des, mData.getNoteContent());
 
         // A placeholder shows while loading and another on error. Both transforms apply, the
         // second with a radius of 5 dp converted to pixels for this screen.
-        RequestOptions options = new RequestOptions().ug(R.drawable.wodebiji_zhuanweitu)
+        RequestOptions options = new RequestOptions().placeholder(R.drawable.wodebiji_zhuanweitu)
                 .error(R.drawable.wodebiji_tupian)
-                .a(new CenterCrop(), new RoundedCorners(DensityUtil.dip2px(mContext, 5.0F)));
+                .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dip2px(mContext, 5.0F)));
 
         // The image view is looked up on every bind rather than cached.
-        ImageView noteImg = (ImageView) holder.La(R.id.iv_note);
-        Glide.ya(mContext).load(mData.getImgUrl()).b(options).i(noteImg);
+        ImageView noteImg = (ImageView) holder.getView(R.id.iv_note);
+        Glide.with(mContext).load(mData.getImgUrl()).apply(options).into(noteImg);
     }
 }

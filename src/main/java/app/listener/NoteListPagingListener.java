@@ -19,8 +19,8 @@ public class NoteListPagingListener extends PtrDefaultHandler2 {
    * Load-more callback. Only advances the page and refetches while the activity still reports more
    * data; otherwise it just tells the user the list has ended.
    */
-  @Override public void d(PtrFrameLayout refreshlayout) {
-    activity.fragmentConsultationPtr.yk();
+  @Override public void onLoadMoreBegin(PtrFrameLayout refreshlayout) {
+    activity.fragmentConsultationPtr.refreshComplete();
     if (MyNoteListActivity.isLoadMoreOf(activity)) {
       MyNoteListActivity.setPageIndexOf(activity, MyNoteListActivity.getPageIndexOf(activity) + 1);
       MyNoteListActivity.requestNotesOf(activity);
@@ -33,8 +33,8 @@ public class NoteListPagingListener extends PtrDefaultHandler2 {
    * Pull-to-refresh callback. Resets to page 1 before requesting, so the list reloads from the
    * start.
    */
-  @Override public void e(PtrFrameLayout refreshlayout) {
-    activity.fragmentConsultationPtr.yk();
+  @Override public void onRefreshBegin(PtrFrameLayout refreshlayout) {
+    activity.fragmentConsultationPtr.refreshComplete();
     MyNoteListActivity.setPageIndexOf(activity, 1);
     MyNoteListActivity.requestNotesOf(activity);
   }

@@ -21,7 +21,7 @@ public class PersonalClickListener2 extends DebouncingOnClickListener {
     }
 
     @Override
-    public void id(View view) {
+    public void doClick(View view) {
         // The activity tells clicks apart by the view's id, so this class stays the same for every
         // view.
         activity.onClick(view);

@@ -18,7 +18,7 @@ public class RegisterBindingClick extends butterknife.internal.DebouncingOnClick
     }
 
     @Override
-    public void id(View view) {
+    public void doClick(View view) {
         // The activity branches on the passed view's id.
         this.target.onClick(view);
     }

@@ -16,9 +16,9 @@ public class SearchLoadMoreListener extends in.srain.cube.views.ptr.PtrDefaultHa
     }
 
     @Override
-    public void d(in.srain.cube.views.ptr.PtrFrameLayout refreshLayout) {
+    public void onLoadMoreBegin(in.srain.cube.views.ptr.PtrFrameLayout refreshLayout) {
         // Ends the pull indicator before loading, so it is cleared even when no more pages exist.
-        activity.fragmentConsultationPtr.yk();
+        activity.fragmentConsultationPtr.refreshComplete();
         if (SearchActivity.isLoadMore(activity)) {
             // The page advances only while more data is flagged; otherwise a toast says the end
             // was reached.
@@ -30,8 +30,8 @@ public class SearchLoadMoreListener extends in.srain.cube.views.ptr.PtrDefaultHa
     }
 
     @Override
-    public void e(in.srain.cube.views.ptr.PtrFrameLayout refreshLayout) {
-        activity.fragmentConsultationPtr.yk();
+    public void onRefreshBegin(in.srain.cube.views.ptr.PtrFrameLayout refreshLayout) {
+        activity.fragmentConsultationPtr.refreshComplete();
         SearchActivity.setPageIndex(activity, 1);
         SearchActivity.loadDataFor(activity);
     }

@@ -24,7 +24,7 @@ public class SettingClickHandler extends DebouncingOnClickListener {
     }
 
     @Override
-    public void id(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

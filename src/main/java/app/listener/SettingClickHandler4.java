@@ -23,7 +23,7 @@ public class SettingClickHandler4 extends DebouncingOnClickListener {
     }
 
     @Override
-    public void id(View view) {
+    public void doClick(View view) {
         this.activity.onClick(view);
     }
 }

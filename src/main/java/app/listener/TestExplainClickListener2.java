@@ -21,7 +21,7 @@ public class TestExplainClickListener2 extends DebouncingOnClickListener {
     }
 
     @Override
-    public void id(View view) {
+    public void doClick(View view) {
         // The binding is kept only as a field; all handling lives in the activity.
         activity.onClick(view);
     }

@@ -15,7 +15,7 @@ public class TestExplainErrorConsumer implements Action1<Throwable> {
     this.activity = activity;
   }
 
-  @Override public void n(Throwable throwable) {
+  @Override public void call(Throwable throwable) {
 
   }
 }

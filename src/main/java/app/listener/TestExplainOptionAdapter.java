@@ -26,11 +26,11 @@ public class TestExplainOptionAdapter extends CommonAdapter {
   }
 
   @Override
-  public void a(ViewHolder holder, Object o, int position) {
+  public void convert(ViewHolder holder, Object o, int position) {
     // The row comes from the activity's subjects list by position, not from the item argument o.
     TiKuJiXiBean.InfoBean.LstTExamSubjectsBean tExamSubjectsBean =
         (TiKuJiXiBean.InfoBean.LstTExamSubjectsBean) TestExplainActivity.getSubjects(activity).get(position);
-    TextView list_datika_option = (TextView) holder.La(R.id.tv_datika_option);
+    TextView list_datika_option = (TextView) holder.getView(R.id.tv_datika_option);
     // NO is 0-based, so NO 0 is shown as "1". Adding the number before the string concatenation
     // does the arithmetic first.
     list_datika_option.setText(tExamSubjectsBean.getNO() + 1 + "");

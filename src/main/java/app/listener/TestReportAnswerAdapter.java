@@ -26,11 +26,11 @@ public class TestReportAnswerAdapter extends CommonAdapter {
     }
 
     @Override
-    public void a(final ViewHolder holder, final Object o, final int position) {
+    public void convert(final ViewHolder holder, final Object o, final int position) {
         // The subject is looked up by position in the activity's list, not taken from the o
         // argument. That list must keep the same order and length as the adapter's data.
         final TestReportBean.InfoBean.LstTExamSubjectsBean bean = TestReportActivity.getSubjectList(activity).get(position);
-        final TextView view = holder.La(R.id.tv_datika_option);
+        final TextView view = holder.getView(R.id.tv_datika_option);
         view.setText(bean.getDefineNO());
         final int judgeResult = bean.getJudgeResult();
 

@@ -20,7 +20,7 @@ public class TestReportBindingTap extends DebouncingOnClickListener {
     }
 
     @Override
-    public void id(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

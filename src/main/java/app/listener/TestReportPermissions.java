@@ -23,9 +23,9 @@ public final class TestReportPermissions {
     public static void onPhonePermissionResult(@NonNull TestReportActivity activity, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case REQUEST_PHONE_STATE:
-                if (PermissionUtils.B(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.obtainDeviceId();
-                } else if (!PermissionUtils.a(activity, PHONE_STATE_PERMISSIONS)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, PHONE_STATE_PERMISSIONS)) {
                     activity.onReadPhoneStateDenied();
                 } else {
                     activity.onReadPhoneStateNeverAskAgain();
@@ -38,11 +38,11 @@ public final class TestReportPermissions {
      * If the permission is already held, the device id is read at once and no request is made.
      */
     public static void requestPhonePermission(@NonNull TestReportActivity activity) {
-        if (PermissionUtils.d(activity, PHONE_STATE_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(activity, PHONE_STATE_PERMISSIONS)) {
             // 权限已经授予
             activity.obtainDeviceId();
         } else {
-            ActivityCompat.a(activity, PHONE_STATE_PERMISSIONS, REQUEST_PHONE_STATE);
+            ActivityCompat.requestPermissions(activity, PHONE_STATE_PERMISSIONS, REQUEST_PHONE_STATE);
         }
     }
 }

@@ -29,8 +29,8 @@ public class TiKuAnswerAdapter extends CommonAdapter {
     }
 
     @Override
-    public void a(ViewHolder holder, Object o, int position) {
-        final TextView tvDatiKaOption = holder.La(R.id.tv_datika_option);
+    public void convert(ViewHolder holder, Object o, int position) {
+        final TextView tvDatiKaOption = holder.getView(R.id.tv_datika_option);
         // Position indexes userAnswers, not datas, so both lists must line up.
         tvDatiKaOption.setText(((UserAnswer.LstTExamSubjectsBean)userAnswers.get(position)).getDefineNO());
         UserAnswer.LstTExamSubjectsBean bean = (UserAnswer.LstTExamSubjectsBean)userAnswers.get(position);

@@ -14,9 +14,9 @@ public class TiKuKaoShiDataSource implements rx.Observable.OnSubscribe<Boolean> 
     }
 
     @Override
-    public void n(rx.Subscriber<? super Boolean> subscriber) {
+    public void call(rx.Subscriber<? super Boolean> subscriber) {
         // The result is emitted once and no completion call follows here.
-        subscriber.E(AnswerCache.getSingleton()
+        subscriber.onNext(AnswerCache.getSingleton()
                 .loadOrBuildAnswers(null, TiKuKaoShiActivity.getSubjects(activity)));
     }
 }

@@ -24,13 +24,13 @@ public class TiKuKaoShiItemClickListener implements com.zhy.adapter.recyclerview
 
 
     @Override
-    public boolean a(View view, RecyclerView.y holder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
         // Returning false leaves the long press unhandled.
         return false;
     }
 
     @Override
-    public void b(View view, RecyclerView.y holder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         // Precondition: position indexes the list, and its elements are LstTExamSubjectsBean, or
         // the cast fails.
         String defineNO = ((UserAnswer.LstTExamSubjectsBean) list.get(position)).getDefineNO();

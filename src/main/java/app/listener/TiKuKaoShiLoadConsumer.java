@@ -21,7 +21,7 @@ public class TiKuKaoShiLoadConsumer implements rx.functions.Action1<Boolean> {
     }
 
     @Override
-    public void n(Boolean loaded) {
+    public void call(Boolean loaded) {
         // The counter starts at 1 and the total shows as "/N", e.g. "/25" for 25 subjects.
         this.activity.mTvCurrentNum.setText(String.valueOf(1));
         this.activity.mTvTotalNum.setText("/" + String.valueOf(TiKuKaoShiActivity.getSubjects(this.activity).size()));

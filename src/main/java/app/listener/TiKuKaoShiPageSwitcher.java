@@ -13,7 +13,7 @@ public class TiKuKaoShiPageSwitcher implements rx.functions.Action1<Long> {
     }
 
     @Override
-    public void n(Long aLong) {
+    public void call(Long aLong) {
         // The emitted value is ignored; only the stored index decides the page.
         this.activity.mVpTikukaoshiContent.setCurrentItem(TiKuKaoShiActivity.getCurrentIndex(this.activity));
     }

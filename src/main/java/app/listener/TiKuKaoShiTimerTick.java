@@ -16,7 +16,7 @@ public class TiKuKaoShiTimerTick implements rx.functions.Action1<Long> {
 
 
     @Override
-    public void n(Long aLong) {
+    public void call(Long aLong) {
         // Adds 1000 ms per tick, so it assumes one emission per second; the tick value is ignored.
         TiKuKaoShiActivity.setElapsedTime(this.activity, TiKuKaoShiActivity.getElapsedTime(this.activity) + 1000);
         this.activity.tv_total_time.setText(TimeUtils.formatDuration(TiKuKaoShiActivity.getElapsedTime(this.activity)));

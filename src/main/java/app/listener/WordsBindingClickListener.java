@@ -21,7 +21,7 @@ public class WordsBindingClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void id(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

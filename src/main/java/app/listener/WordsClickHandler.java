@@ -23,7 +23,7 @@ public class WordsClickHandler extends DebouncingOnClickListener {
     }
 
     @Override
-    public void id(View view) {
+    public void doClick(View view) {
         this.activity.onViewClicked(view);
     }
 }

@@ -23,7 +23,7 @@ public class WordsCollectAdapter extends CommonAdapter<String> {
     this.activity = activity;
   }
 
-  @Override public void a(ViewHolder holder, String s, int position) {
-    holder.m(R.id.tv_word_paraphrase, s);
+  @Override public void convert(ViewHolder holder, String s, int position) {
+    holder.setText(R.id.tv_word_paraphrase, s);
   }
 }

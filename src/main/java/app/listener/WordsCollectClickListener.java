@@ -22,7 +22,7 @@ public class WordsCollectClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void id(View view) {
+  public void doClick(View view) {
     activity.onViewClicked();
   }
 }

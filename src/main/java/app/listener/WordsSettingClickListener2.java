@@ -20,7 +20,7 @@ public class WordsSettingClickListener2 extends DebouncingOnClickListener {
     }
 
     @Override
-    public void id(View view) {
+    public void doClick(View view) {
         // Nothing is checked here, so every bound view reaches the same activity method.
         activity.onViewClicked(view);
     }

@@ -21,7 +21,7 @@ public class WrongExerciseBindingClick extends DebouncingOnClickListener {
     }
 
     @Override
-    public void id(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

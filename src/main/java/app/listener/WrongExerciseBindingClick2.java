@@ -20,7 +20,7 @@ public class WrongExerciseBindingClick2 extends butterknife.internal.DebouncingO
 
 
     @Override
-    public void id(View view) {
+    public void doClick(View view) {
         // The view is passed unchanged so the activity can branch on its id.
         this.target.onClick(view);
     }

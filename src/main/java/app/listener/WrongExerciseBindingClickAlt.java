@@ -19,7 +19,7 @@ public class WrongExerciseBindingClickAlt extends butterknife.internal.Debouncin
 
 
     @Override
-    public void id(View v) {
+    public void doClick(View v) {
         // The view id tells the activity which control fired.
         this.target.onClick(v);
     }

@@ -21,7 +21,7 @@ public class WrongExerciseBindingTap extends DebouncingOnClickListener {
     }
 
     @Override
-    public void id(View view) {
+    public void doClick(View view) {
         activity.onClick(view);
     }
 }

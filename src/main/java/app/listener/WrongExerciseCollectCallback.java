@@ -16,7 +16,7 @@ public class WrongExerciseCollectCallback implements Action1<Long> {
     }
 
     @Override
-    public void n(Long aLong) {
+    public void call(Long aLong) {
         activity.iv_shoucang.setClickable(true);
     }
 }

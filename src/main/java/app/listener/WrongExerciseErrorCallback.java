@@ -15,7 +15,7 @@ public class WrongExerciseErrorCallback implements Action1<Throwable> {
     }
 
     @Override
-    public void n(Throwable throwable) {
+    public void call(Throwable throwable) {
 
     }
 }

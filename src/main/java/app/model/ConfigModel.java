@@ -12,6 +12,6 @@ public class ConfigModel {
      * Fetches app configuration; the request takes no arguments.
      */
     public Observable<TgConfigBean> getConfig() {
-        return ApiClient.getInstance().getApiService().getConfig().a(ObservableTransformers.<TgConfigBean>schedulerTransformer());
+        return ApiClient.getInstance().getApiService().getConfig().compose(ObservableTransformers.<TgConfigBean>schedulerTransformer());
     }
 }

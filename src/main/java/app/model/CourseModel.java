@@ -19,25 +19,25 @@ public class CourseModel {
     public Observable<CountDownResult> getCountDown() {
         // The directory id is read from AppPrefs at the moment of the call, so a later change in
         // prefs affects only later requests.
-        return ApiClient.getInstance().getApiService().getCountDown(17, AppPrefs.getDirectoryId2()).a(ObservableTransformers.<CountDownResult>schedulerTransformer());
+        return ApiClient.getInstance().getApiService().getCountDown(17, AppPrefs.getDirectoryId2()).compose(ObservableTransformers.<CountDownResult>schedulerTransformer());
     }
 
     public Observable<FreeClassListBean> getFreeClassList(int recommisLevlID, int pageSize) {
         // Argument order matters: pageSize comes first, then 3, the level id, 100 and app id 17.
-        return ApiClient.getInstance().getApiService().getFreeClassList(pageSize, 3, recommisLevlID, 100, 17).a(ObservableTransformers.<FreeClassListBean>schedulerTransformer());
+        return ApiClient.getInstance().getApiService().getFreeClassList(pageSize, 3, recommisLevlID, 100, 17).compose(ObservableTransformers.<FreeClassListBean>schedulerTransformer());
     }
 
     public Observable<LunBoBean> getLunBo(int levlId) {
         // The "lunbo" string is sent together with the level and app id.
-        return ApiClient.getInstance().getApiService().getLunBo(levlId, "lunbo", 17).a(ObservableTransformers.<LunBoBean>schedulerTransformer());
+        return ApiClient.getInstance().getApiService().getLunBo(levlId, "lunbo", 17).compose(ObservableTransformers.<LunBoBean>schedulerTransformer());
     }
 
     public Observable<ZuoTiTongJi> getZuoTiTongJi(int levlId, int zuoTiType) {
-        return ApiClient.getInstance().getApiService().getZuoTiTongJi(17, levlId, zuoTiType).a(ObservableTransformers.<ZuoTiTongJi>schedulerTransformer());
+        return ApiClient.getInstance().getApiService().getZuoTiTongJi(17, levlId, zuoTiType).compose(ObservableTransformers.<ZuoTiTongJi>schedulerTransformer());
     }
 
     public Observable<WordsPlanResult> getWordsPlan(int levlId) {
         // This call takes only the level id, without app id 17.
-        return ApiClient.getInstance().getApiService().getWordsPlan(levlId).a(ObservableTransformers.<WordsPlanResult>schedulerTransformer());
+        return ApiClient.getInstance().getApiService().getWordsPlan(levlId).compose(ObservableTransformers.<WordsPlanResult>schedulerTransformer());
     }
 }

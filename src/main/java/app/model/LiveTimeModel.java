@@ -12,6 +12,6 @@ public class LiveTimeModel {
      * Passes the fixed app id 17 and 1; the result is already typed, so no parser is needed.
      */
     public Observable<LiveTimeBean> getLiveTime() {
-        return ApiClient.getInstance().getApiService().getLiveTime(17, 1).a(ObservableTransformers.<LiveTimeBean>schedulerTransformer());
+        return ApiClient.getInstance().getApiService().getLiveTime(17, 1).compose(ObservableTransformers.<LiveTimeBean>schedulerTransformer());
     }
 }

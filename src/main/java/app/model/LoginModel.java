@@ -12,6 +12,6 @@ public class LoginModel {
      * App id 17 is sent before the phone number and device id.
      */
     public Observable<LoginResult> login(String phone, String deviceId) {
-        return ApiClient.getInstance().getApiService().login(17, phone, deviceId).a(ObservableTransformers.<LoginResult>schedulerTransformer());
+        return ApiClient.getInstance().getApiService().login(17, phone, deviceId).compose(ObservableTransformers.<LoginResult>schedulerTransformer());
     }
 }

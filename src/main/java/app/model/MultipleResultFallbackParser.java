@@ -15,8 +15,8 @@ public class MultipleResultFallbackParser implements rx.functions.Func1<String, 
     }
 
     @Override
-    public MultipleResult n(String s) {
+    public MultipleResult call(String s) {
         Gson parser = new Gson();
-        return parser.c(s, MultipleResult.class);
+        return parser.fromJson(s, MultipleResult.class);
     }
 }

@@ -15,8 +15,8 @@ public class MultipleResultParser implements rx.functions.Func1<String, Multiple
     }
 
     @Override
-    public MultipleResult n(String result) {
+    public MultipleResult call(String result) {
         Gson parser = new Gson();
-        return parser.c(result, MultipleResult.class);
+        return parser.fromJson(result, MultipleResult.class);
     }
 }

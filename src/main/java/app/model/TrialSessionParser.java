@@ -16,8 +16,8 @@ public class TrialSessionParser implements rx.functions.Func1<String, TrialSessi
     }
 
     @Override
-    public TrialSessionBean n(String s) {
+    public TrialSessionBean call(String s) {
         Gson parser = new Gson();
-        return parser.c(s, TrialSessionBean.class);
+        return parser.fromJson(s, TrialSessionBean.class);
     }
 }

@@ -16,8 +16,8 @@ public class VersionParser implements rx.functions.Func1<String, VersionBeen> {
     }
 
     @Override
-    public VersionBeen n(String str) {
+    public VersionBeen call(String str) {
         Gson parser = new Gson();
-        return parser.c(str, VersionBeen.class);
+        return parser.fromJson(str, VersionBeen.class);
     }
 }

@@ -12,6 +12,6 @@ public class CancelPresenter extends BasePresenter<ResultSubmitView> {
         view.showMessage("注销中...", false);
         // Shows a blocking message first so the user sees progress; the SubmitResultSubscriber
         // wrapped in CallbackObserver handles the reply.
-        addSubscription(model.deleteById(count).c(new CallbackObserver(new SubmitResultSubscriber(this))));
+        addSubscription(model.deleteById(count).subscribe(new CallbackObserver(new SubmitResultSubscriber(this))));
     }
 }

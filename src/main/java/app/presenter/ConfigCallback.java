@@ -17,7 +17,7 @@ public class ConfigCallback extends Subscriber<TgConfigBean> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
 
     }
 
@@ -27,7 +27,7 @@ public class ConfigCallback extends Subscriber<TgConfigBean> {
     }
 
     @Override
-    public void E(TgConfigBean result) {
+    public void onNext(TgConfigBean result) {
         outer.view.showConfig(result);
     }
 }

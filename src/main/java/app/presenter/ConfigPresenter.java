@@ -12,6 +12,6 @@ public class ConfigPresenter extends BasePresenter<ConfigView> {
      * No loading message is shown, because ConfigCallback never closes one.
      */
     public void getConfig() {
-        addSubscription(model.getConfig().b(new ConfigCallback(this)));
+        addSubscription(model.getConfig().subscribe(new ConfigCallback(this)));
     }
 }

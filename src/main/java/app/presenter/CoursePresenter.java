@@ -23,7 +23,7 @@ public class CoursePresenter extends BasePresenter<CourseListView> {
         view.showMessage("加载中...", false);
         // CallbackObserver sends the stream's events to the ResultCallback methods onSuccess2,
         // onFailure and onCompleted.
-        addSubscription(model.getCountDown().c(new CallbackObserver<>(new CountDownCallback(this))));
+        addSubscription(model.getCountDown().subscribe(new CallbackObserver<>(new CountDownCallback(this))));
     }
 
 
@@ -35,7 +35,7 @@ public class CoursePresenter extends BasePresenter<CourseListView> {
      */
     public void getFreeClassList(int recommisLevlID, int pageSize) {
         view.showMessage("加载中...", false);
-        addSubscription(model.getFreeClassList(recommisLevlID, pageSize).c(new CallbackObserver<>(new FreeClassCallback(this))));
+        addSubscription(model.getFreeClassList(recommisLevlID, pageSize).subscribe(new CallbackObserver<>(new FreeClassCallback(this))));
     }
 
     /**
@@ -44,7 +44,7 @@ public class CoursePresenter extends BasePresenter<CourseListView> {
 
     public void getLunBo(int levlId) {
         view.showMessage("加载中...", false);
-        addSubscription(model.getLunBo(levlId).c(new CallbackObserver<>(new LunBoCallback(this))));
+        addSubscription(model.getLunBo(levlId).subscribe(new CallbackObserver<>(new LunBoCallback(this))));
     }
 
     /**
@@ -56,7 +56,7 @@ public class CoursePresenter extends BasePresenter<CourseListView> {
     public void getZuoTiTongJi(int levlId, int zuoTiType) {
         view.showMessage("加载中...", false);
         // Results go to PracticeStatsCallback.
-        addSubscription(model.getZuoTiTongJi(levlId, zuoTiType).c(new CallbackObserver<>(new PracticeStatsCallback(this))));
+        addSubscription(model.getZuoTiTongJi(levlId, zuoTiType).subscribe(new CallbackObserver<>(new PracticeStatsCallback(this))));
     }
 
     /**
@@ -67,6 +67,6 @@ public class CoursePresenter extends BasePresenter<CourseListView> {
     public void getWordsPlan(int levlId) {
         // This loading text has no trailing ellipsis, unlike the other requests.
         view.showMessage("加载中", false);
-        addSubscription(model.getWordsPlan(levlId).c(new CallbackObserver<>(new WordsPlanCallback(this))));
+        addSubscription(model.getWordsPlan(levlId).subscribe(new CallbackObserver<>(new WordsPlanCallback(this))));
     }
 }

@@ -12,7 +12,7 @@ public class DirectoryPresenter extends BasePresenter<DirectoryListView> {
     public DirectoryApi model = new DirectoryApi();
 
     public void loadDirectories() {
-        addSubscription(model.getDirectory().c(new CallbackObserver(new DirectorySubscriber(this))));
+        addSubscription(model.getDirectory().subscribe(new CallbackObserver(new DirectorySubscriber(this))));
     }
 
 }

@@ -12,11 +12,11 @@ public class ErrorListPresenter extends BasePresenter<ErrorListView> {
         view.showMessage("加载中...", false);
         // loadErrorList and loadWrongRecords call different endpoints but both end in
         // showErrorList.
-        addSubscription(model.getErrorList(cnt, num, id, size).c(new CallbackObserver(new ErrorListLoadCallback(this))));
+        addSubscription(model.getErrorList(cnt, num, id, size).subscribe(new CallbackObserver(new ErrorListLoadCallback(this))));
     }
 
     public void loadWrongRecords(int data, int id, int num, int limit) {
         view.showMessage("加载中...", false);
-        addSubscription(model.getErrorRecords(data, id, num, limit).c(new CallbackObserver(new ErrorListCallback(this))));
+        addSubscription(model.getErrorRecords(data, id, num, limit).subscribe(new CallbackObserver(new ErrorListCallback(this))));
     }
 }

@@ -16,7 +16,7 @@ public class ExamFinishCallback extends Subscriber<BaseResult> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         outer.view.dismissLoading();
     }
 
@@ -30,7 +30,7 @@ public class ExamFinishCallback extends Subscriber<BaseResult> {
      * user.
      */
     @Override
-    public void E(BaseResult empty) {
+    public void onNext(BaseResult empty) {
         outer.view.dismissLoading();
 
         if (empty.getMsgCode().equals("001")) { //提交成功

@@ -21,7 +21,7 @@ public class ExamPresenter extends BasePresenter<TiKuKaoShiView> {
     public void submitExam(int paperId, int recommisLevlID, int zhangJieType) {
         view.showMessage("加载中...", false);
         // Finishes the exam and hands the reply to ExamFinishCallback.
-        addSubscription(model.addSubjects(paperId, recommisLevlID, zhangJieType).b(new ExamFinishCallback(this)));
+        addSubscription(model.addSubjects(paperId, recommisLevlID, zhangJieType).subscribe(new ExamFinishCallback(this)));
     }
 
     /**
@@ -29,7 +29,7 @@ public class ExamPresenter extends BasePresenter<TiKuKaoShiView> {
      */
     public void loadContinueExam(int paperId, int SubjectID, int SubjectType) {
         view.showMessage("加载中...", false);
-        addSubscription(model.getExamKaoShi(paperId, SubjectID, SubjectType).c(new CallbackObserver<>(new ContinueExamCallback(this))));
+        addSubscription(model.getExamKaoShi(paperId, SubjectID, SubjectType).subscribe(new CallbackObserver<>(new ContinueExamCallback(this))));
     }
 
     /**
@@ -37,7 +37,7 @@ public class ExamPresenter extends BasePresenter<TiKuKaoShiView> {
      */
     public void submitAnswers(TiKuTiJiao tiKuTiJiao) {
         view.showMessage("提交中...", false);
-        addSubscription(model.submitExam(tiKuTiJiao).c(new CallbackObserver<>(new ExamSubmitCallback(this))));
+        addSubscription(model.submitExam(tiKuTiJiao).subscribe(new CallbackObserver<>(new ExamSubmitCallback(this))));
     }
 
     /**
@@ -46,6 +46,6 @@ public class ExamPresenter extends BasePresenter<TiKuKaoShiView> {
     public void loadExamQuestions(String paperId, int recommisLevlID, int zhangJieType) {
         view.showMessage("加载中...", false);
         // paperId is a String here but an int in the other calls.
-        addSubscription(model.getExamByPaper(paperId, recommisLevlID, zhangJieType).b(new ExamQuestionCallback(this)));
+        addSubscription(model.getExamByPaper(paperId, recommisLevlID, zhangJieType).subscribe(new ExamQuestionCallback(this)));
     }
 }

@@ -12,6 +12,6 @@ public class ExamPresenter2 extends BasePresenter<OldPaperView> {
     public void loadExam(int num, String id) {
         view.showMessage("加载中...", false);
         // ExamCallback shows the paper only when the message code is "001".
-        addSubscription(model.getExam(num, id).c(new CallbackObserver(new ExamCallback(this))));
+        addSubscription(model.getExam(num, id).subscribe(new CallbackObserver(new ExamCallback(this))));
     }
 }

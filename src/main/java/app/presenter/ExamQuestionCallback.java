@@ -17,7 +17,7 @@ public class ExamQuestionCallback extends Subscriber<TiKuKaoShiBean> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         outer.view.dismissLoading();
     }
 
@@ -27,7 +27,7 @@ public class ExamQuestionCallback extends Subscriber<TiKuKaoShiBean> {
     }
 
     @Override
-    public void E(TiKuKaoShiBean tiKuKaoShiBean) {
+    public void onNext(TiKuKaoShiBean tiKuKaoShiBean) {
         outer.view.dismissLoading();
         // "001" shows the paper, "100" shows the server message, "002" means there are no
         // questions, and any other code is a failure.

@@ -13,12 +13,12 @@ public class FavoriteObserver extends Subscriber<BaseResult> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         presenter.view.dismissLoading();
     }
 
     @Override
-    public void E(BaseResult result) {
+    public void onNext(BaseResult result) {
         presenter.view.dismissLoading();
         // Code "001" calls showLoading, "100" shows the server content, and any other code shows a
         // fixed failure text.

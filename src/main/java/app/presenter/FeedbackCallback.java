@@ -12,7 +12,7 @@ public class FeedbackCallback extends ResultCallback<BaseResult> {
     }
 
     /**
-     * Success does nothing here; loading is dismissed by je.
+     * Success does nothing here; loading is dismissed by onComplete.
      */
     @Override
     public void onSuccess2(BaseResult result) {
@@ -26,10 +26,10 @@ public class FeedbackCallback extends ResultCallback<BaseResult> {
     }
 
     /**
-     * je is the only place that dismisses loading after a successful submit.
+     * onComplete is the only place that dismisses loading after a successful submit.
      */
     @Override
-    public void je() {
+    public void onComplete() {
         presenter.view.dismissLoading();
     }
 }

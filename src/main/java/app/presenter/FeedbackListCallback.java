@@ -28,10 +28,10 @@ public class FeedbackListCallback extends ResultCallback<FeedbackResult> {
     }
 
     /**
-     * je dismisses loading, since onSuccess2 does not.
+     * onComplete dismisses loading, since onSuccess2 does not.
      */
     @Override
-    public void je() {
+    public void onComplete() {
         presenter.view.dismissLoading();
     }
 }

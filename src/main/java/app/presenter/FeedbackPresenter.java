@@ -13,18 +13,18 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView> {
 
     public void loadFreeClassDetail(int count,int data, int num) {
         view.showMessage("加载中...", false);
-        addSubscription(model.getFreeClassDetail(count,data, num).c(new CallbackObserver(new FreeClassDetailCallback(this))));
+        addSubscription(model.getFreeClassDetail(count,data, num).subscribe(new CallbackObserver(new FreeClassDetailCallback(this))));
     }
 
     public void submitLearn(LearnRequest learnRequest) {
         // This request shows no loading message and is not added with addSubscription, so it is
         // not tracked with the others.
-        model.submitLearn(learnRequest).b(new UpdateDataObserver(this));
+        model.submitLearn(learnRequest).subscribe(new UpdateDataObserver(this));
     }
 
     public void submitFeedback(FeedbackRequest feedbackRequest) {
         view.showMessage("上传中...", false);
-        addSubscription(model.submitFeedback(feedbackRequest).c(new CallbackObserver(new FeedbackCallback(this))));
+        addSubscription(model.submitFeedback(feedbackRequest).subscribe(new CallbackObserver(new FeedbackCallback(this))));
     }
 
     /**
@@ -33,6 +33,6 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView> {
      */
     public void loadFeedbackList(String data, int id, int num,boolean b) {
         view.showMessage("加载中...", false);
-        addSubscription(model.getFeedbacks(data, id, num).c(new CallbackObserver(new FeedbackListCallback(this,b))));
+        addSubscription(model.getFeedbacks(data, id, num).subscribe(new CallbackObserver(new FeedbackListCallback(this,b))));
     }
 }

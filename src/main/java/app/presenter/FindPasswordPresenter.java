@@ -12,6 +12,6 @@ public class FindPasswordPresenter extends BasePresenter<ActionView> {
         view.showMessage("加载中...", false);
         // The reply is handled by FindPasswordResultCallback, which dismisses the loading message
         // shown above.
-        addSubscription(model.requestSmsCode(data, id).c(new CallbackObserver(new FindPasswordResultCallback(this))));
+        addSubscription(model.requestSmsCode(data, id).subscribe(new CallbackObserver(new FindPasswordResultCallback(this))));
     }
 }

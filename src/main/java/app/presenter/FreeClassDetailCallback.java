@@ -12,7 +12,7 @@ public class FreeClassDetailCallback extends ResultCallback<FreeClassDetailBean>
     }
 
     /**
-     * Success does not dismiss loading itself; je is relied on to do it.
+     * Success does not dismiss loading itself; onComplete is relied on to do it.
      */
     @Override
     public void onSuccess2(FreeClassDetailBean result) {
@@ -26,10 +26,10 @@ public class FreeClassDetailCallback extends ResultCallback<FreeClassDetailBean>
     }
 
     /**
-     * je dismisses loading whatever the outcome, covering the success path that does not.
+     * onComplete dismisses loading whatever the outcome, covering the success path that does not.
      */
     @Override
-    public void je() {
+    public void onComplete() {
         presenter.view.dismissLoading();
     }
 }

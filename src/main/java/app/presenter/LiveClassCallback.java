@@ -16,7 +16,7 @@ public class LiveClassCallback extends Subscriber<LiveClassResult> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         outer.view.dismissLoading();
     }
 
@@ -26,7 +26,7 @@ public class LiveClassCallback extends Subscriber<LiveClassResult> {
     }
 
     @Override
-    public void E(LiveClassResult result) {
+    public void onNext(LiveClassResult result) {
         outer.view.dismissLoading();
         outer.view.showLiveClasses(result);
     }

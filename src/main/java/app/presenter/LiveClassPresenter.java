@@ -13,6 +13,6 @@ public class LiveClassPresenter extends BasePresenter<LiveClassView> {
 
     public void getLiveClass(int levelId) {
         view.showMessage("加载中...", false);
-        addSubscription(model.getLiveClass(levelId).b(new LiveClassCallback(this)));
+        addSubscription(model.getLiveClass(levelId).subscribe(new LiveClassCallback(this)));
     }
 }

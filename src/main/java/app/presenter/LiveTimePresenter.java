@@ -10,6 +10,6 @@ public class LiveTimePresenter extends BasePresenter<LiveTimeView> {
 
     public void getLiveTime() {
        // Shows no loading message, so LiveTimeCallback has none to dismiss.
-       addSubscription(model.getLiveTime().c(new CallbackObserver(new LiveTimeCallback(this))));
+       addSubscription(model.getLiveTime().subscribe(new CallbackObserver(new LiveTimeCallback(this))));
     }
 }

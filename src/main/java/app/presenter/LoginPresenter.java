@@ -12,6 +12,6 @@ public class LoginPresenter extends BasePresenter<LoginView>{
     public LoginModel model = new LoginModel();
     public void login(String mobile,String password){
         view.showMessage("登录中...",false);
-        addSubscription(model.login(mobile,password).c(new CallbackObserver(new LoginSubscriber(this))));
+        addSubscription(model.login(mobile,password).subscribe(new CallbackObserver(new LoginSubscriber(this))));
     }
 }

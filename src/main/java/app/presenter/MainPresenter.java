@@ -14,12 +14,12 @@ public class MainPresenter extends BasePresenter<NoticeView> {
 
     public void loadNotices() {
         // No loading message here, yet NoticeSubscriber dismisses loading on completion.
-        addSubscription(model.getNotice().c(new CallbackObserver(new NoticeSubscriber(this))));
+        addSubscription(model.getNotice().subscribe(new CallbackObserver(new NoticeSubscriber(this))));
     }
 
     public void getVersion() {
         view.showMessage("加载中...", false);
         // VersionSubscriber dismisses loading only on success, so a failure leaves it shown.
-        addSubscription(model.getVersion().c(new CallbackObserver(new VersionSubscriber(this))));
+        addSubscription(model.getVersion().subscribe(new CallbackObserver(new VersionSubscriber(this))));
     }
 }

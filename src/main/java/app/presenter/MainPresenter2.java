@@ -11,6 +11,6 @@ public class MainPresenter2 extends BasePresenter<UploadPictureView> {
     public void fetch(int count, okhttp3.MultipartBody.Part file) {
         // The upload result goes to PictureDataSubscriber; this presenter shows no loading message
         // of its own, so none needs dismissing here.
-        addSubscription(model.uploadPicture(count, file).b(new PictureDataSubscriber(this)));
+        addSubscription(model.uploadPicture(count, file).subscribe(new PictureDataSubscriber(this)));
     }
 }

@@ -12,7 +12,7 @@ public class MessagesPresenter extends BasePresenter<MessageView> {
      */
     public void loadMessages(int pageIndex,int pageSize) {
         view.showMessage("加载中...",false);
-        addSubscription(model.getMessages(pageIndex,pageSize).b(new MessagesSubscriber(this)));
+        addSubscription(model.getMessages(pageIndex,pageSize).subscribe(new MessagesSubscriber(this)));
     }
 
 }

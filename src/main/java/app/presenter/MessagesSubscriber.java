@@ -15,7 +15,7 @@ public class MessagesSubscriber extends Subscriber<MessageBean> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         presenter.view.dismissLoading();
     }
 
@@ -25,7 +25,7 @@ public class MessagesSubscriber extends Subscriber<MessageBean> {
     }
 
     @Override
-    public void E(MessageBean messageBean) {
+    public void onNext(MessageBean messageBean) {
         presenter.view.dismissLoading();
         // Loading is dismissed before the messages are shown.
         presenter.view.showMessages(messageBean);

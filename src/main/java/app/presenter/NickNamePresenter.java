@@ -9,7 +9,7 @@ public class NickNamePresenter extends BasePresenter<NickNameView> {
 
     public void postNickName(int id,String name) {
         // Loading is shown by the subscriber's onStart, not here.
-        addSubscription(model.postNickname(id,name).b(new NickNameSubscriber(this)));
+        addSubscription(model.postNickname(id,name).subscribe(new NickNameSubscriber(this)));
     }
 
 }

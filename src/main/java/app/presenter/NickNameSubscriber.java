@@ -22,7 +22,7 @@ public class NickNameSubscriber extends Subscriber<PostNickNameBean> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         presenter.view.dismissLoading();
     }
 
@@ -34,7 +34,7 @@ public class NickNameSubscriber extends Subscriber<PostNickNameBean> {
     }
 
     @Override
-    public void E(PostNickNameBean postNickNameBean) {
+    public void onNext(PostNickNameBean postNickNameBean) {
         presenter.view.dismissLoading();
         // The null check comes first; code 100 shows the server message and any other code counts
         // as success.

@@ -14,13 +14,13 @@ public class NoteDetailsPresenter extends BasePresenter<NoteDetailsView> {
     public void loadNoteDetails(int userId, int noteId) {
         view.showMessage("加载中...", false);
         // userId is the first argument here; NoteEditPresenter passes noteId first.
-        addSubscription(model.getNoteDetails(userId, noteId).c(new CallbackObserver(new NoteDetailsSubscriber(this))));
+        addSubscription(model.getNoteDetails(userId, noteId).subscribe(new CallbackObserver(new NoteDetailsSubscriber(this))));
     }
 
     public void deleteNote(int noteId) {
         view.showMessage("删除中...", false);
         // Only the note id is sent.
-        addSubscription(model.deleteNote(noteId).c(new CallbackObserver(new NoteDeleteSubscriber(this))));
+        addSubscription(model.deleteNote(noteId).subscribe(new CallbackObserver(new NoteDeleteSubscriber(this))));
     }
 
 }

@@ -18,20 +18,20 @@ public class NoteEditPresenter extends BasePresenter<NoteUploadView> {
     public void loadNoteForEdit(int noteId, int userId) {
         view.showMessage("加载中...", false);
         // noteId comes first, then userId, the reverse of NoteDetailsPresenter.
-        addSubscription(model.getNoteDetails(noteId, userId).c(new CallbackObserver(new NoteDetailsLoadSubscriber(this))));
+        addSubscription(model.getNoteDetails(noteId, userId).subscribe(new CallbackObserver(new NoteDetailsLoadSubscriber(this))));
     }
 
     public void saveNote(AddNoteBean bean) {
         view.showMessage("保存中...", false);
-        addSubscription(model.addNote(bean).c(new CallbackObserver(new NoteSaveSubscriber(this))));
+        addSubscription(model.addNote(bean).subscribe(new CallbackObserver(new NoteSaveSubscriber(this))));
     }
 
     /**
-     * Element type h.K.b_2 is kept as is; the list is handed to the model unchanged.
+     * Element type MultipartBody.Part is kept as is; the list is handed to the model unchanged.
      */
     public void uploadImages(List<okhttp3.MultipartBody.Part> list) {
         // The upload reuses the saving message.
         view.showMessage("保存中...", false);
-        addSubscription(model.uploadNoteFiles(list).c(new CallbackObserver(new NoteImagesUploadSubscriber(this))));
+        addSubscription(model.uploadNoteFiles(list).subscribe(new CallbackObserver(new NoteImagesUploadSubscriber(this))));
     }
 }

@@ -14,7 +14,7 @@ public class NotesListPresenter extends BasePresenter<NotesListView> {
     public void loadNotesList(int pageIndex) {
         view.showMessage("加载中...", false);
         // Only pageIndex is sent; page size is not set here.
-        addSubscription(model.getNotesList(pageIndex).c(new CallbackObserver(new NotesListSubscriber(this))));
+        addSubscription(model.getNotesList(pageIndex).subscribe(new CallbackObserver(new NotesListSubscriber(this))));
     }
 
 }

@@ -5,7 +5,7 @@ import com.zalvetra.graduate.bean.result.NoticeBean;
 import app.api.ResultCallback;
 
 /**
- * Shows notices on success and dismisses loading in je; failures are ignored.
+ * Shows notices on success and dismisses loading in onComplete; failures are ignored.
  */
 public class NoticeSubscriber extends ResultCallback<NoticeBean> {
     public final MainPresenter presenter;
@@ -25,7 +25,7 @@ public class NoticeSubscriber extends ResultCallback<NoticeBean> {
     }
 
     @Override
-    public void je() {
+    public void onComplete() {
         // Loading is cleared here rather than in the success or failure handlers.
         presenter.view.dismissLoading();
     }

@@ -14,13 +14,13 @@ public class PaperListPresenter extends BasePresenter<PaperListView> {
     public void loadExamByCode(String code) {
         view.showMessage("加载中...", false);
         // Uses b with PaperSubscriber instead of a CallbackObserver wrapper.
-        addSubscription(model.submitPaper(code).b(new PaperSubscriber(this)));
+        addSubscription(model.submitPaper(code).subscribe(new PaperSubscriber(this)));
     }
 
     public void loadPaperList(int userId, int pageSize, int pageIndex, int type) {
         view.showMessage("加载中...", false);
         // Arguments go in this order: userId, pageSize, pageIndex, type.
-        addSubscription(model.getPaperList(userId, pageSize, pageIndex, type).c(new CallbackObserver(new PaperListSubscriber(this))));
+        addSubscription(model.getPaperList(userId, pageSize, pageIndex, type).subscribe(new CallbackObserver(new PaperListSubscriber(this))));
     }
 
 }

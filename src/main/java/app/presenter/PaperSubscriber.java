@@ -16,7 +16,7 @@ public class PaperSubscriber extends Subscriber<TiKuResult> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         presenter.view.dismissLoading();
     }
 
@@ -26,7 +26,7 @@ public class PaperSubscriber extends Subscriber<TiKuResult> {
     }
 
     @Override
-    public void E(TiKuResult tiKuResult) {
+    public void onNext(TiKuResult tiKuResult) {
         presenter.view.dismissLoading();
         // Constant-first equals keeps a null code from throwing.
         if("001".equals(tiKuResult.getMsgCode())){

@@ -24,7 +24,7 @@ public class PictureDataSubscriber extends Subscriber<UploadPictureDataResult> {
     }
 
     @Override
-    public void E(UploadPictureDataResult uploadPictureDataResult) {
+    public void onNext(UploadPictureDataResult uploadPictureDataResult) {
         // Logs the whole result through toString.
         LogUtil.d("获取数据","数据信息=============="+uploadPictureDataResult.toString());
         presenter.view.showPictureData(uploadPictureDataResult);
@@ -32,7 +32,7 @@ public class PictureDataSubscriber extends Subscriber<UploadPictureDataResult> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         // Loading is cleared here because E does not clear it.
         presenter.view.dismissLoading();
         LogUtil.d("获取数据","数据信息完成");

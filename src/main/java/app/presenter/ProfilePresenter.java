@@ -16,18 +16,18 @@ public class ProfilePresenter extends BasePresenter<MultipleResultView> {
 
     public void loadProfile(String id){
          // No loading message is shown before this request.
-         addSubscription(model.getMultipleResult(id).b(new ProfileResultSubscriber(this)));
+         addSubscription(model.getMultipleResult(id).subscribe(new ProfileResultSubscriber(this)));
     }
 
     public void bindMobile(MobileRequest request) {
-        // Subscribes with XJ and no callback, so the result and any error never reach the view.
-        addSubscription(model.sendMobileCode(request).XJ());
+        // Subscribes with subscribe() and no callback, so the result and any error never reach the view.
+        addSubscription(model.sendMobileCode(request).subscribe());
     }
 
     public void submitFeedback(FeedbackRequest request) {
         // The loading message must be shown first so the callback can dismiss it.
         view.showMessage("上传中...",false);
-        addSubscription(model.submitFeedback(request).c(new CallbackObserver(new SimpleCallback(this))));
+        addSubscription(model.submitFeedback(request).subscribe(new CallbackObserver(new SimpleCallback(this))));
     }
 
 }

@@ -16,7 +16,7 @@ public class ProfileResultSubscriber extends Subscriber<MultipleResult> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
 
     }
 
@@ -26,7 +26,7 @@ public class ProfileResultSubscriber extends Subscriber<MultipleResult> {
     }
 
     @Override
-    public void E(MultipleResult multipleResult) {
+    public void onNext(MultipleResult multipleResult) {
         // Shown for any result, with no message-code check.
         presenter.view.showMultipleResult(multipleResult);
     }

@@ -13,7 +13,7 @@ public class QuestionInfoCallback extends Subscriber<TiKuJiXiBean> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         presenter.view.dismissLoading();
     }
 
@@ -21,7 +21,7 @@ public class QuestionInfoCallback extends Subscriber<TiKuJiXiBean> {
      * Unlike QuestionInfoObserver, code "001" passes info to showInfo even when it is null.
      */
     @Override
-    public void E(TiKuJiXiBean result) {
+    public void onNext(TiKuJiXiBean result) {
         presenter.view.dismissLoading();
         if (result.getMsgCode().equals("001")) {
             TiKuJiXiBean.InfoBean infoBean = result.getInfo();

@@ -13,7 +13,7 @@ public class QuestionInfoObserver extends Subscriber<TiKuJiXiBean> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         presenter.view.dismissLoading();
     }
 
@@ -22,7 +22,7 @@ public class QuestionInfoObserver extends Subscriber<TiKuJiXiBean> {
      * hideLoading3.
      */
     @Override
-    public void E(TiKuJiXiBean result) {
+    public void onNext(TiKuJiXiBean result) {
         presenter.view.dismissLoading();
         if (result.getMsgCode().equals("001")) {
             TiKuJiXiBean.InfoBean infoBean = result.getInfo();

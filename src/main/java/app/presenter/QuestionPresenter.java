@@ -13,16 +13,16 @@ public class QuestionPresenter extends BasePresenter<TiKuJiXiView> {
         view.showMessage("加载中...", false);
         // loadQuestionInfo, addFavorite and loadQuestions each use their own observer, with
         // different message-code handling.
-        addSubscription(model.getAnalysis(count, num).b(new QuestionInfoCallback(this)));
+        addSubscription(model.getAnalysis(count, num).subscribe(new QuestionInfoCallback(this)));
     }
 
     public void addFavorite(int count, int data, int editor) {
         view.showMessage("加载中...", false);
-        addSubscription(model.addSubjects(count, data, editor).b(new FavoriteObserver(this)));
+        addSubscription(model.addSubjects(count, data, editor).subscribe(new FavoriteObserver(this)));
     }
 
     public void loadQuestions(String data, int id, int code, int num, int count, String editor) {
         view.showMessage("加载中...", false);
-        addSubscription(model.getAnalysisList(data, id, code, num, count, editor).b(new QuestionInfoObserver(this)));
+        addSubscription(model.getAnalysisList(data, id, code, num, count, editor).subscribe(new QuestionInfoObserver(this)));
     }
 }

@@ -15,14 +15,14 @@ public class RegisterPresenter extends BasePresenter<SmsView> {
     public void register(String verifyId, String mobile, String password, String verifyCode) {
         view.showMessage("注册中...", false);
             // Arguments go in this order: verifyId, mobile, password, verifyCode.
-            addSubscription(model.register(verifyId,mobile, password, verifyCode).c(new CallbackObserver(new RegisterSubscriber(this))));
+            addSubscription(model.register(verifyId,mobile, password, verifyCode).subscribe(new CallbackObserver(new RegisterSubscriber(this))));
 
     }
 
     public void modifyPassword(String verifyId, String verifyCode, String password) {
         view.showMessage("修改中...", false);
         // updatePassword takes the code before the password, unlike register.
-        addSubscription(model.updatePassword(verifyId, verifyCode, password).c(new CallbackObserver(new ModifyPasswordSubscriber(this))));
+        addSubscription(model.updatePassword(verifyId, verifyCode, password).subscribe(new CallbackObserver(new ModifyPasswordSubscriber(this))));
 
     }
 }

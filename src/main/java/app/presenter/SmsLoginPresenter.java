@@ -11,7 +11,7 @@ public class SmsLoginPresenter extends BasePresenter<AuthView> {
 
     public void sendSms(String data) {
         view.showMessage("加载中...", false);
-        addSubscription(model.requestLoginCode(data).c(new CallbackObserver(new SendSmsCallback(this))));
+        addSubscription(model.requestLoginCode(data).subscribe(new CallbackObserver(new SendSmsCallback(this))));
     }
 
     /**
@@ -19,6 +19,6 @@ public class SmsLoginPresenter extends BasePresenter<AuthView> {
      */
     public void smsLogin(SMSLoginRequest loginRequest) {
         view.showMessage("登录中...", false);
-        addSubscription(model.smsLogin(loginRequest).c(new CallbackObserver(new LoginCallback(this))));
+        addSubscription(model.smsLogin(loginRequest).subscribe(new CallbackObserver(new LoginCallback(this))));
     }
 }

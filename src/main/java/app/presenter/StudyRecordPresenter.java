@@ -12,6 +12,6 @@ public class StudyRecordPresenter extends BasePresenter<StudyRecordView> {
     public void loadStudyRecords(String data, int num) {
         view.showMessage("加载中...", false);
         // StudyRecordCallback dismisses the loading message on success or failure.
-        addSubscription(model.getStudyRecords(data, num).c(new CallbackObserver(new StudyRecordCallback(this))));
+        addSubscription(model.getStudyRecords(data, num).subscribe(new CallbackObserver(new StudyRecordCallback(this))));
     }
 }

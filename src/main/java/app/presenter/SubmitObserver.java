@@ -13,7 +13,7 @@ public class SubmitObserver extends Subscriber<BaseResult> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         presenter.view.dismissLoading();
     }
 
@@ -22,7 +22,7 @@ public class SubmitObserver extends Subscriber<BaseResult> {
      * "001".
      */
     @Override
-    public void E(BaseResult result) {
+    public void onNext(BaseResult result) {
         presenter.view.dismissLoading();
         // Calling equals on getMsgCode throws if the code is null.
         if (result.getMsgCode().equals("001")) {

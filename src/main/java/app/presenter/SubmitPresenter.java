@@ -11,6 +11,6 @@ public class SubmitPresenter extends BasePresenter<ProgressView> {
         view.showMessage("加载中...", false);
         // The loading message shown above is dismissed by SubmitObserver on completion, success or
         // error.
-        addSubscription(model.saveProgress(count, data, id, num, sonId, editor).b(new SubmitObserver(this)));
+        addSubscription(model.saveProgress(count, data, id, num, sonId, editor).subscribe(new SubmitObserver(this)));
     }
 }

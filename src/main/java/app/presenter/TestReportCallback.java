@@ -18,7 +18,7 @@ public class TestReportCallback extends Subscriber<TestReportBean> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         outer.view.dismissLoading();
     }
 
@@ -31,7 +31,7 @@ public class TestReportCallback extends Subscriber<TestReportBean> {
     }
 
     @Override
-    public void E(TestReportBean mTestReportBean) {
+    public void onNext(TestReportBean mTestReportBean) {
         outer.view.dismissLoading();
 
         if (mTestReportBean.getMsgCode().equals("001")) {

@@ -27,6 +27,6 @@ public class TestReportPresenter extends BasePresenter<TestReportView> {
     public void getTestReport(String userID, String escapeTime, int levlId, int reportId, int pageIndex) {
         // The loading dialog opened here is closed by the callback on every path.
         view.showMessage("加载中...", false);
-        addSubscription(model.getTestReport(userID, escapeTime, levlId, reportId, pageIndex).b(new TestReportCallback(this)));
+        addSubscription(model.getTestReport(userID, escapeTime, levlId, reportId, pageIndex).subscribe(new TestReportCallback(this)));
     }
 }

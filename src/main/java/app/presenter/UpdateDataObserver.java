@@ -14,7 +14,7 @@ public class UpdateDataObserver extends Subscriber<BaseResult> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
 
     }
 
@@ -22,7 +22,7 @@ public class UpdateDataObserver extends Subscriber<BaseResult> {
      * The learn-progress reply is only logged; nothing is shown and errors are ignored.
      */
     @Override
-    public void E(BaseResult result) {
+    public void onNext(BaseResult result) {
         LogUtil.i("upDataResult", result.getMsgCode() + result.getErrMsg());
     }
 

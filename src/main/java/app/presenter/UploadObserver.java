@@ -13,16 +13,16 @@ public class UploadObserver extends Subscriber<BaseResult> {
     }
 
     /**
-     * The post result is passed on unchecked; loading is also dismissed in je and onError.
+     * The post result is passed on unchecked; loading is also dismissed in onCompleted and onError.
      */
     @Override
-    public void E(BaseResult result) {
+    public void onNext(BaseResult result) {
         presenter.view.dismissLoading();
         presenter.view.showPostResult(result);
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         presenter.view.dismissLoading();
     }
 

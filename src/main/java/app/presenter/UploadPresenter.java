@@ -11,6 +11,6 @@ public class UploadPresenter extends BasePresenter<PostResultView> {
     public void uploadFiles(String orderNo, String data, String viewType) {
         view.showMessage("上传中...", false);
         // UploadObserver dismisses the loading message on every outcome.
-        addSubscription(model.submitSuggestion(orderNo, data, viewType).b(new UploadObserver(this)));
+        addSubscription(model.submitSuggestion(orderNo, data, viewType).subscribe(new UploadObserver(this)));
     }
 }

@@ -14,13 +14,13 @@ public class VerifyPresenter extends BasePresenter<SmsCodeView> {
     public void verifyCode(String verifyCode, String verifyId) {
         view.showMessage("校验中...", false);
         // VerifyCodeSubscriber checks the result string, not a message code.
-        addSubscription(model.verifyCode(verifyCode, verifyId).c(new CallbackObserver(new VerifyCodeSubscriber(this))));
+        addSubscription(model.verifyCode(verifyCode, verifyId).subscribe(new CallbackObserver(new VerifyCodeSubscriber(this))));
     }
 
     public void fetchSmsCode(String phone, int type) {
         view.showMessage("加载中...", false);
         // type selects which SMS code is requested; the result is checked for code 001.
         addSubscription(model.requestSmsCodeByType(phone,type)
-                .c(new CallbackObserver(new VerifyResultSubscriber(this))));
+                .subscribe(new CallbackObserver(new VerifyResultSubscriber(this))));
     }
 }

@@ -13,12 +13,12 @@ public class VersionObserver extends Subscriber<VersionBeen> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         presenter.view.dismissLoading();
     }
 
     @Override
-    public void E(VersionBeen result) {
+    public void onNext(VersionBeen result) {
         presenter.view.dismissLoading();
         presenter.view.showVersion(result);
     }

@@ -12,6 +12,6 @@ public class VersionPresenter extends BasePresenter<VersionView> {
     public VersionApi model = new VersionApi();
 
     public void getVersion() {
-        addSubscription(model.getVersion().b(new VersionObserver(this)));
+        addSubscription(model.getVersion().subscribe(new VersionObserver(this)));
     }
 }

@@ -18,7 +18,7 @@ public class WordsPresenter extends BasePresenter<WordsView> {
     public void loadWordSegment(int bookId, int type, int start,int size) {
         view.showMessage("加载中...", false);
         // Calling with type 1 or 2 gives the same request when bookId and start match.
-        addSubscription(model.getWordsByType(bookId, start).c(new CallbackObserver(new WordsQuerySubscriber(this))));
+        addSubscription(model.getWordsByType(bookId, start).subscribe(new CallbackObserver(new WordsQuerySubscriber(this))));
     }
 
     /**
@@ -27,17 +27,17 @@ public class WordsPresenter extends BasePresenter<WordsView> {
     public void deleteWord(int bookId, int wordId, int stat, int position) {
         view.showMessage("加载中...", false);
         // stat is sent as progress for wordId in bookId.
-        addSubscription(model.submitWordsProgress(bookId, wordId, stat).c(new CallbackObserver(new WordDeleteSubscriber(this, position))));
+        addSubscription(model.submitWordsProgress(bookId, wordId, stat).subscribe(new CallbackObserver(new WordDeleteSubscriber(this, position))));
     }
 
     public void loadWordsList(int bookId, int page) {
         view.showMessage("加载中...", false);
         // page is passed on unchanged.
-        addSubscription(model.getWords(bookId, page).c(new CallbackObserver(new WordsListSubscriber(this))));
+        addSubscription(model.getWords(bookId, page).subscribe(new CallbackObserver(new WordsListSubscriber(this))));
     }
 
     public void commitWords(CommitWordsBean commitWordsBean) {
         view.showMessage("加载中...", false);
-        addSubscription(model.commitWords(commitWordsBean).c(new CallbackObserver(new CommitWordsSubscriber(this))));
+        addSubscription(model.commitWords(commitWordsBean).subscribe(new CallbackObserver(new CommitWordsSubscriber(this))));
     }
 }

@@ -16,7 +16,7 @@ public class WrongFinishCallback extends Subscriber<BaseResult> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
 
         outer.view.dismissLoading();
     }
@@ -30,7 +30,7 @@ public class WrongFinishCallback extends Subscriber<BaseResult> {
      * Only code "001" reports success; any other code closes loading without telling the user.
      */
     @Override
-    public void E(BaseResult baseResult) {
+    public void onNext(BaseResult baseResult) {
 
         outer.view.dismissLoading();
         if (baseResult.getMsgCode().equals("001")) {

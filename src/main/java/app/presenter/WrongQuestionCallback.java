@@ -17,7 +17,7 @@ public class WrongQuestionCallback extends Subscriber<TiKuKaoShiBean> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         outer.view.dismissLoading();
     }
 
@@ -31,7 +31,7 @@ public class WrongQuestionCallback extends Subscriber<TiKuKaoShiBean> {
      * state, and any other code is an error.
      */
     @Override
-    public void E(TiKuKaoShiBean ZuoCuoTiBean) {
+    public void onNext(TiKuKaoShiBean ZuoCuoTiBean) {
 
         outer.view.dismissLoading();
 

@@ -29,14 +29,14 @@ public class RxEventBus {
      * Observes only events of the given class.
      */
     public <T> Observable<T> toObservable(Class<T> def) {
-        return subject.da(def);
+        return subject.ofType(def);
     }
 
     /**
      * Sends the event to every current subscriber.
      */
     public void post(Object o) {
-        subject.E(o);
+        subject.onNext(o);
     }
 
 }

@@ -99,9 +99,9 @@ public  class InviteDialog extends Dialog implements View.OnClickListener {
         // High priority so the in-call image replaces the static background without a visible
         // delay.
         RequestOptions requestOptions = new RequestOptions()
-                .lA()
+                .centerCrop()
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.aDb);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(mContext)
                 .load(R.drawable.icon_live_voice_ing)
                 .apply(requestOptions)

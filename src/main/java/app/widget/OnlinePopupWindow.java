@@ -38,9 +38,9 @@ public class OnlinePopupWindow extends PopupWindow implements View.OnClickListen
         iv.setOnClickListener(this);
 
         RequestOptions requestOptions = new RequestOptions()
-                .lA()
+                .centerCrop()
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.aDb);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(mContext)
                 .load(R.drawable.icon_live_voice_ing_min)
                 .apply(requestOptions)

@@ -12,7 +12,7 @@ public class TuyaErrorConsumer implements rx.functions.Action1<Throwable> {
     }
 
     @Override
-    public void n(Throwable throwable) {
+    public void call(Throwable throwable) {
 
     }
 }

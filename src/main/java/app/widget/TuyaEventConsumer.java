@@ -14,7 +14,7 @@ public class TuyaEventConsumer implements rx.functions.Action1<FirstFlag> {
     }
 
     @Override
-    public void n(FirstFlag firstFlag) {
+    public void call(FirstFlag firstFlag) {
         TuyaPopup.handleEvent(popup, firstFlag);
     }
 }

@@ -30,7 +30,7 @@ public class TuyaPopup {
         this.context = context;
         // Subscribes once per instance, with no dispose, so every FirstFlag event reaches this
         // popup for the rest of its life.
-        RxEventBus.getDefault().toObservable(FirstFlag.class).b(new TuyaEventConsumer(this), new TuyaErrorConsumer(this));
+        RxEventBus.getDefault().toObservable(FirstFlag.class).subscribe(new TuyaEventConsumer(this), new TuyaErrorConsumer(this));
     }
 
     public static void handleEvent(TuyaPopup popup, FirstFlag firstFlag) {

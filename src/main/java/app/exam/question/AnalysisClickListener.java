@@ -32,7 +32,7 @@ public class AnalysisClickListener implements View.OnClickListener {
         holder.commitButton.setVisibility(View.GONE);
         holder.rl_sub_new_jiexi.setVisibility(View.VISIBLE);
         //禁止点击
-        adapter.a((com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener) null);
+        adapter.setOnItemClickListener((com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener) null);
 
         // This assumes each option has a laid-out child at the same index. A missing child throws
         // here.

@@ -25,7 +25,7 @@ public class BitmapTarget extends SimpleTarget<Drawable> {
     }
 
     @Override
-    public void a(@androidx.annotation.NonNull Drawable resource, @androidx.annotation.Nullable Transition<? super Drawable> transition) {
+    public void onResourceReady(@androidx.annotation.NonNull Drawable resource, @androidx.annotation.Nullable Transition<? super Drawable> transition) {
         // Assumes the loader hands back a BitmapDrawable; any other Drawable fails this cast.
         BitmapDrawable drawable = (BitmapDrawable) resource;
         Bitmap bitmap = drawable.getBitmap();

@@ -39,11 +39,11 @@ public class ExamOptionAdapter extends CommonAdapter {
     }
 
     @Override
-    public void a(final ViewHolder holder, Object item, final int viewType) {
+    public void convert(final ViewHolder holder, Object item, final int viewType) {
         // Type 2 is multi-choice; any other value uses the single-choice round shapes.
         int sbjType = question.getSbjType();
-        TextView tvChoice = (TextView) holder.La(R.id.tv_choice);
-        TextView tvChoiceContent = (TextView) holder.La(R.id.tv_choice_content);
+        TextView tvChoice = (TextView) holder.getView(R.id.tv_choice);
+        TextView tvChoiceContent = (TextView) holder.getView(R.id.tv_choice_content);
 
         String code = ChoiceCodes.codeAt(viewType);
         // Multi-choice rows are reset to the normal look so that rebinding a row clears earlier

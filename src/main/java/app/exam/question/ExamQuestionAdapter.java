@@ -199,11 +199,11 @@ public class ExamQuestionAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.Lis
             // options read-only, so the answer can't be changed after coming back to the page.
             String my_answer = AnswerCache.getSingleton().getAnswer(listContainerBean.getSbjId()).getReplyAnswer();
             if (!TextUtils.isEmpty(my_answer)) {
-                optionAdapter.a((MultiItemTypeAdapter.OnItemClickListener) null);
+                optionAdapter.setOnItemClickListener((MultiItemTypeAdapter.OnItemClickListener) null);
                 return;
             }
             // Without a cached reply, one tap both answers and grades the question.
-            optionAdapter.a(new SingleChoiceItemListener(this, optionAdapter, holder, listContainerBean, rightAnswer, view));
+            optionAdapter.setOnItemClickListener(new SingleChoiceItemListener(this, optionAdapter, holder, listContainerBean, rightAnswer, view));
         }
     }
 
@@ -222,13 +222,13 @@ public class ExamQuestionAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.Lis
             final CommonAdapter optionAdapter = createOptionAdapter(holder.rlv_kaoshi_options, holder.rl_new_jiexi, listContainerBean);
             // Already answered: the commit button stays hidden and the options stay read-only.
             if (!TextUtils.isEmpty(myAnswer)) {
-                optionAdapter.a((MultiItemTypeAdapter.OnItemClickListener) null);
+                optionAdapter.setOnItemClickListener((MultiItemTypeAdapter.OnItemClickListener) null);
                 return;
             }
             holder.ivExtra = view.findViewById(R.id.btn_commit);
             holder.ivExtra.setVisibility(View.VISIBLE);
             holder.ivExtra.setOnClickListener(new OptionClickListener(this, holder, optionAdapter, listContainerBean, rightAnswer, view));
-            optionAdapter.a(new MultiSelectItemListener(this, listContainerBean, answerMap));
+            optionAdapter.setOnItemClickListener(new MultiSelectItemListener(this, listContainerBean, answerMap));
         }
     }
 

@@ -235,9 +235,9 @@ public class ExamQuestionAdapter2 extends QuestionPagerAdapter<TiKuKaoShiBean.Li
                 // This relies on setPrimaryItem having already recorded the visible page. Before
                 // that, currentView2 is null and this line throws.
                 ViewPager viewPager = getCurrentView().findViewById(R.id.vp_sub_question);
-                timerSubscription = Observable.i(200L, TimeUnit.MILLISECONDS)
-                        .b(rx.android.schedulers.AndroidSchedulers.gh())
-                        .i(new PageTurnObserver(this, viewPager));
+                timerSubscription = Observable.timer(200L, TimeUnit.MILLISECONDS)
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new PageTurnObserver(this, viewPager));
 
             } else {
                 subIndex = 0;
@@ -265,7 +265,7 @@ public class ExamQuestionAdapter2 extends QuestionPagerAdapter<TiKuKaoShiBean.Li
             }
             //设置选项的监听
             CommonAdapter optionAdapter = createOptionAdapter(options, question);
-            optionAdapter.a(new MultiChoiceListener(this,question,replyAnswer,selectedOptions));
+            optionAdapter.setOnItemClickListener(new MultiChoiceListener(this,question,replyAnswer,selectedOptions));
         }
     }
 
@@ -274,7 +274,7 @@ public class ExamQuestionAdapter2 extends QuestionPagerAdapter<TiKuKaoShiBean.Li
         if (question != null) {
             //设置选项的监听
             CommonAdapter optionAdapter = createOptionAdapter(options, question);
-            optionAdapter.a(new SingleChoiceListener(this,question,options));
+            optionAdapter.setOnItemClickListener(new SingleChoiceListener(this,question,options));
         }
     }
 
@@ -283,7 +283,7 @@ public class ExamQuestionAdapter2 extends QuestionPagerAdapter<TiKuKaoShiBean.Li
         List lstSubjectOptions = question.getLstSubjectOptions();
         UserAnswer.LstTExamSubjectsBean answer = AnswerCache.getSingleton().getAnswer(question.getSbjId());
         // The options list is passed twice, once as the adapter's data and once as the text
-        // source. The adapter is wrapped in f_2 before being set, and the unwrapped one is
+        // source. The adapter is wrapped in HeaderAndFooterWrapper before being set, and the unwrapped one is
         // returned so a listener can be attached to it.
         OptionAdapter adapter = new OptionAdapter(this,context,R.layout.options_item,lstSubjectOptions,question,answer,lstSubjectOptions);
         options.setAdapter(new HeaderAndFooterWrapper<>(adapter));

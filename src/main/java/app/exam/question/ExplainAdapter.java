@@ -31,16 +31,16 @@ public class ExplainAdapter extends CommonAdapter<TiKuJiXiBean.InfoBean.LstTExam
     }
 
     @Override
-    public void a(ViewHolder helper, TiKuJiXiBean.InfoBean.LstTExamSubjectsBean.LstExplainBean item, int position) {
-        TextView tv_explain_title = (TextView) helper.La(R.id.tv_explain_title);
-        TextView tv_explain_content = (TextView) helper.La(R.id.tv_explain_content);
+    public void convert(ViewHolder helper, TiKuJiXiBean.InfoBean.LstTExamSubjectsBean.LstExplainBean item, int position) {
+        TextView tv_explain_title = (TextView) helper.getView(R.id.tv_explain_title);
+        TextView tv_explain_content = (TextView) helper.getView(R.id.tv_explain_content);
         tv_explain_title.setText(item.getExplainTitle());
         // Trims the text and turns literal backslash-n pairs into line breaks. Null content throws
         // here.
         tv_explain_content.setText(item.getExplainContent().trim().replace("\\n", "\n"));
 
         final List imgBeans = item.getFullExplainImg();
-        RecyclerView imagesView = (RecyclerView) helper.La(R.id.rv_explain_imgs);
+        RecyclerView imagesView = (RecyclerView) helper.getView(R.id.rv_explain_imgs);
         // With no images, only this row's grid is hidden. The shared container is shown, never
         // hidden, once any row has images.
         if (imgBeans == null || imgBeans.size() <= 0) {

@@ -27,11 +27,11 @@ public class ExplainImageAdapter extends CommonAdapter<TiKuJiXiBean.InfoBean.Lst
     }
 
     @Override
-    public void a(ViewHolder helper, TiKuJiXiBean.InfoBean.LstTExamSubjectsBean.LstImgBean item, final int position) {
-        RequestOptions requestOptions = new RequestOptions().ug(R.drawable.jiexi_defult).error(R.drawable.jiexi_defult);
-        final ImageView imageView = (ImageView) helper.La(R.id.fiv);
+    public void convert(ViewHolder helper, TiKuJiXiBean.InfoBean.LstTExamSubjectsBean.LstImgBean item, final int position) {
+        RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.jiexi_defult).error(R.drawable.jiexi_defult);
+        final ImageView imageView = (ImageView) helper.getView(R.id.fiv);
         // The load is passed its position, so each finished bitmap is stored in its own slot
         // whatever order the loads finish in.
-        Glide.ya(QuestionAdapter2.getItemContext(explainAdapter.questionAdapter)).load(item.getSrc()).b(requestOptions).c(new BitmapTarget(this, imageView, position));
+        Glide.with(QuestionAdapter2.getItemContext(explainAdapter.questionAdapter)).load(item.getSrc()).apply(requestOptions).into(new BitmapTarget(this, imageView, position));
     }
 }

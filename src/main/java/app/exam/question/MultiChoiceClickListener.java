@@ -39,7 +39,7 @@ public class MultiChoiceClickListener implements MultiItemTypeAdapter.OnItemClic
     }
 
     @Override
-    public void b(View parent, RecyclerView.y itemView, int position) {
+    public void onItemClick(View parent, RecyclerView.ViewHolder itemView, int position) {
         // While the cannot_test flag is set, taps only show a toast and record nothing.
         if (PrefsStore.getBoolean("cannot_test")) {
             Toast.makeText(SubjectItemAdapter.adapterContext(this.subjectItemAdapter), R.string.cannot_test, Toast.LENGTH_SHORT).show();
@@ -97,7 +97,7 @@ public class MultiChoiceClickListener implements MultiItemTypeAdapter.OnItemClic
     }
 
     @Override
-    public boolean a(View parent, RecyclerView.y itemView, int position) {
+    public boolean onItemLongClick(View parent, RecyclerView.ViewHolder itemView, int position) {
 
         return false;
     }

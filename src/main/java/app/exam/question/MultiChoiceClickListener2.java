@@ -24,7 +24,7 @@ public class MultiChoiceClickListener2 implements com.zhy.adapter.recyclerview.M
         this.selectedAnswers = selectedAnswers;
     }
 
-    @Override public void b(View view, RecyclerView.y viewHolder, int position) {
+    @Override public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         // Reloads the cached answer on each tap so edits build on what was stored last.
         UserSession.setUserAnswer(userSession, AnswerCache.getSingleton().getAnswer(question.getSbjId()));
         TextView textView = view.findViewById(R.id.tv_choice);
@@ -62,7 +62,7 @@ public class MultiChoiceClickListener2 implements com.zhy.adapter.recyclerview.M
         AnswerCache.getSingleton().putAnswer(UserSession.getUserAnswer(userSession));
     }
 
-    @Override public boolean a(View view, RecyclerView.y viewHolder, int position) {
+    @Override public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         return false;
     }
 }

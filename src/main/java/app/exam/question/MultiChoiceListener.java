@@ -31,12 +31,12 @@ public class MultiChoiceListener implements OnItemClickListener  {
     }
 
     @Override
-    public boolean a(View view, RecyclerView.y holder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
         return false;
     }
 
     @Override
-    public void b(View itemView, RecyclerView.y holder, int position) {
+    public void onItemClick(View itemView, RecyclerView.ViewHolder holder, int position) {
         int sbjId = question.getSbjId();
         // The cached answer for this subject is reloaded on every click before it is changed.
         ExamQuestionAdapter2.setCurrentAnswer(adapter, AnswerCache.getSingleton().getAnswer(sbjId));

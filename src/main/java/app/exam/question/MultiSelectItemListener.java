@@ -30,7 +30,7 @@ public class MultiSelectItemListener implements MultiItemTypeAdapter.OnItemClick
     }
 
     @Override
-    public void b(View view, RecyclerView.y holder, int viewType) {
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, int viewType) {
         String replyAnswer;
         // The cached answer is fetched on every tap. It must not be null, because it is written to
         // below.
@@ -70,7 +70,7 @@ public class MultiSelectItemListener implements MultiItemTypeAdapter.OnItemClick
     }
 
     @Override
-    public boolean a(View view, RecyclerView.y holder, int viewType) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int viewType) {
         return false;
     }
 }

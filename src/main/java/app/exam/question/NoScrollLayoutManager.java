@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * Layout manager whose bv() always returns false, for lists nested inside a scrolling page.
+ * Layout manager whose canScrollVertically() always returns false, for lists nested inside a scrolling page.
  */
 public class NoScrollLayoutManager extends LinearLayoutManager {
     public final QuestionAdapter2 questionAdapter;
@@ -16,7 +16,7 @@ public class NoScrollLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public boolean bv() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * Layout manager whose bv() override always returns false, so the list it manages is not meant to
+ * Layout manager whose canScrollVertically() override always returns false, so the list it manages is not meant to
  * scroll on its own.
  */
 public class NoScrollLayoutManager2 extends LinearLayoutManager {
@@ -17,7 +17,7 @@ public class NoScrollLayoutManager2 extends LinearLayoutManager {
     }
 
     @Override
-    public boolean bv() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * Same as NoScrollLayoutManager: bv() always returns false, for lists nested inside a scrolling
+ * Same as NoScrollLayoutManager: canScrollVertically() always returns false, for lists nested inside a scrolling
  * page.
  */
 public class NoScrollLinearLayoutManager extends LinearLayoutManager {
@@ -17,7 +17,7 @@ public class NoScrollLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public boolean bv() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

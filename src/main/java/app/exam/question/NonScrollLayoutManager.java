@@ -17,11 +17,11 @@ public class NonScrollLayoutManager extends LinearLayoutManager{
     }
 
     /**
-     * Returning false for bv keeps the list from scrolling on its own, so the explanation list
+     * Returning false for canScrollVertically keeps the list from scrolling on its own, so the explanation list
      * sits inside the page's scrolling.
      */
     @Override
-    public boolean bv() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

@@ -15,7 +15,7 @@ public class NonScrollLayoutManager2 extends LinearLayoutManager {
     /**
      * Always answers false.
      */
-    @Override public boolean bv() {
+    @Override public boolean canScrollVertically() {
         return false;
     }
 }

@@ -18,7 +18,7 @@ public class NonScrollingLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public boolean bv() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

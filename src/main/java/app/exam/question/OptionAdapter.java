@@ -31,9 +31,9 @@ public class OptionAdapter extends CommonAdapter {
     }
 
     @Override
-    public void a(ViewHolder helper, Object item, int position) {
-        TextView tv_main_content = (TextView) helper.La(R.id.tv_choice);
-        TextView tv_choice_content = (TextView) helper.La(R.id.tv_choice_content);
+    public void convert(ViewHolder helper, Object item, int position) {
+        TextView tv_main_content = (TextView) helper.getView(R.id.tv_choice);
+        TextView tv_choice_content = (TextView) helper.getView(R.id.tv_choice_content);
         String cur_choiceId = ChoiceCodes.getChoiceLetter(position);
         tv_main_content.setText(cur_choiceId);
         tv_choice_content.setText((CharSequence) choiceContents.get(position));

@@ -33,13 +33,13 @@ public class OptionAdapter2 extends CommonAdapter {
         this.optionTexts = optionTexts;
     }
     @Override
-    public void a(ViewHolder holder, Object item, int position ) {
+    public void convert(ViewHolder holder, Object item, int position ) {
 
         int subType = question.getSbjType();
 
 
-        TextView tv_choice = (TextView) holder.La(R.id.tv_choice);
-        TextView tv_choice_content = (TextView) holder.La(R.id.tv_choice_content);
+        TextView tv_choice = (TextView) holder.getView(R.id.tv_choice);
+        TextView tv_choice_content = (TextView) holder.getView(R.id.tv_choice_content);
         String optionStrId = ChoiceCodes.getCode(position);
         // Multi-choice rows are reset to the unselected look first, so a reused row does not keep
         // a previous selection.

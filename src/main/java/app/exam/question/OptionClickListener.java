@@ -38,7 +38,7 @@ public class OptionClickListener implements View.OnClickListener {
         holder.ivExtra.setVisibility(View.GONE);
         holder.rl_new_jiexi.setVisibility(View.VISIBLE);// 显示解析
         // Runs before the options are repainted, so a tap in between cannot change the selection.
-        adapter.a((MultiItemTypeAdapter.OnItemClickListener) null);
+        adapter.setOnItemClickListener((MultiItemTypeAdapter.OnItemClickListener) null);
         // 全部选项 设置颜色
         for (int index = 0; index < question.getLstSubjectOptions().size(); index++) {
             // This assumes every option row is a laid-out child at its own index. A row that is

@@ -20,7 +20,7 @@ public class PageTurnObserver implements Action1<Long>{
 
 
     @Override
-    public void n(Long aLong) {
+    public void call(Long aLong) {
         pager.setCurrentItem(ExamQuestionAdapter2.getSubIndex(adapter));
     }
 

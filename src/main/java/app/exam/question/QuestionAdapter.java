@@ -181,12 +181,12 @@ public class QuestionAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.ListCon
             // A non-empty reply locks the question, and the method returns before any click
             // listener object is created.
             if (!TextUtils.isEmpty(replyAnswer)) {//已经答过  不能再修改
-                adapter.a((MultiItemTypeAdapter.OnItemClickListener) null);
+                adapter.setOnItemClickListener((MultiItemTypeAdapter.OnItemClickListener) null);
                 return;
             }
             // The first tap on an option decides a single-choice question; there is no commit
             // step.
-            adapter.a(new SingleChoiceClickListener2(this, adapter, itemViewHolder, question, rightAnswer, contentView));
+            adapter.setOnItemClickListener(new SingleChoiceClickListener2(this, adapter, itemViewHolder, question, rightAnswer, contentView));
         }
     }
 
@@ -285,7 +285,7 @@ public class QuestionAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.ListCon
             // An answered question keeps its commit button in whatever visibility the layout gives
             // it.
             if (!TextUtils.isEmpty(replyAnswer)) {//已经答过  不能再修改
-                adapter.a((MultiItemTypeAdapter.OnItemClickListener) null);
+                adapter.setOnItemClickListener((MultiItemTypeAdapter.OnItemClickListener) null);
                 return;
             }
 
@@ -296,7 +296,7 @@ public class QuestionAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.ListCon
             // the commit sees the current picks.
             itemViewHolder.commitButton.setOnClickListener(new AnalysisClickListener(this, itemViewHolder, adapter, question, rightAnswer, contentView));
             // 选项点击事件 改变状态 保存答案
-            adapter.a(new MultiChoiceClickListener2(this, question, selectedItemMap));
+            adapter.setOnItemClickListener(new MultiChoiceClickListener2(this, question, selectedItemMap));
         }
     }
 

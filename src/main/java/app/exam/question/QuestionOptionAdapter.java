@@ -40,11 +40,11 @@ public class QuestionOptionAdapter extends CommonAdapter {
     }
 
     @Override
-    public void a(final ViewHolder holder, Object item, int position) {
+    public void convert(final ViewHolder holder, Object item, int position) {
         // Type 2 is multi-choice; any other value is drawn with the single-choice round shapes.
         int sbjType = question.getSbjType();
-        TextView tvChoice = (TextView) holder.La(R.id.tv_choice);
-        TextView tvChoiceContent = (TextView) holder.La(R.id.tv_choice_content);
+        TextView tvChoice = (TextView) holder.getView(R.id.tv_choice);
+        TextView tvChoiceContent = (TextView) holder.getView(R.id.tv_choice_content);
 
         String code = ChoiceCodes.codeAt(position);
         // Multi-choice rows are reset to the normal look first, so the answer branches below can

@@ -32,9 +32,9 @@ public class ResultOptionAdapter extends CommonAdapter {
     }
 
     @Override
-    public void a(ViewHolder holder, Object o, final int position) {
-        TextView tvChoice = (TextView) holder.La(R.id.tv_choice);
-        TextView tvChoiceContent = (TextView) holder.La(R.id.tv_choice_content);
+    public void convert(ViewHolder holder, Object o, final int position) {
+        TextView tvChoice = (TextView) holder.getView(R.id.tv_choice);
+        TextView tvChoiceContent = (TextView) holder.getView(R.id.tv_choice_content);
         // Option codes come from the row position, so row order must match the order of options in
         // the list.
         String code = ChoiceCodes.toCode(position);

@@ -39,7 +39,7 @@ public class SingleChoiceClickListener implements MultiItemTypeAdapter.OnItemCli
 
 
     @Override
-    public void b(View parent, RecyclerView.y itemView, int position) {
+    public void onItemClick(View parent, RecyclerView.ViewHolder itemView, int position) {
         // While cannot_test is set, a tap shows a toast and nothing is saved.
         if (PrefsStore.getBoolean("cannot_test")) {
             Toast.makeText(SubjectItemAdapter.slotContext(this.subjectItemAdapter), R.string.cannot_test, Toast.LENGTH_SHORT).show();
@@ -90,7 +90,7 @@ public class SingleChoiceClickListener implements MultiItemTypeAdapter.OnItemCli
     }
 
     @Override
-    public boolean a(View parent, RecyclerView.y itemView, int position) {
+    public boolean onItemLongClick(View parent, RecyclerView.ViewHolder itemView, int position) {
 
         return false;
     }

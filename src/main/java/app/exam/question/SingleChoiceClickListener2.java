@@ -29,9 +29,9 @@ public class SingleChoiceClickListener2 implements com.zhy.adapter.recyclerview.
         this.view = view;
     }
 
-    @Override public void b(View view, RecyclerView.y viewHolder, int position) {
+    @Override public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         //禁止点击
-        adapter.a((com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener) null);
+        adapter.setOnItemClickListener((com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener) null);
         //显示解析
         holder.rl_sub_new_jiexi.setVisibility(View.VISIBLE);
 
@@ -71,7 +71,7 @@ public class SingleChoiceClickListener2 implements com.zhy.adapter.recyclerview.
         UserSession.showExplanation(userSession, holder, this.view, question);
     }
 
-    @Override public boolean a(View view, RecyclerView.y viewHolder, int position) {
+    @Override public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         return false;
     }
 }

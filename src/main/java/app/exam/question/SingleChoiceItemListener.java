@@ -37,9 +37,9 @@ public class SingleChoiceItemListener implements MultiItemTypeAdapter.OnItemClic
     }
 
     @Override
-    public void b(View view, RecyclerView.y holder1, int viewType) {
+    public void onItemClick(View view, RecyclerView.ViewHolder holder1, int viewType) {
         // Runs first, so a second tap cannot re-enter this method.
-        adapter.a((MultiItemTypeAdapter.OnItemClickListener) null);
+        adapter.setOnItemClickListener((MultiItemTypeAdapter.OnItemClickListener) null);
         holder.rl_new_jiexi.setVisibility(View.VISIBLE);
 
         ExamQuestionAdapter.setUserAnswer(examQuestionAdapter, AnswerCache.getSingleton().getAnswer(question.getSbjId()));
@@ -76,7 +76,7 @@ public class SingleChoiceItemListener implements MultiItemTypeAdapter.OnItemClic
     }
 
     @Override
-    public boolean a(View view, RecyclerView.y holder, int viewType) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int viewType) {
         return false;
     }
 }

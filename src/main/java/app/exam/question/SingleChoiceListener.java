@@ -29,12 +29,12 @@ public class SingleChoiceListener implements OnItemClickListener  {
     }
 
     @Override
-    public boolean a(View view, RecyclerView.y holder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
         return false;
     }
 
     @Override
-    public void b(View itemView, RecyclerView.y holder, int position) {
+    public void onItemClick(View itemView, RecyclerView.ViewHolder holder, int position) {
         ExamQuestionAdapter2.setCurrentAnswer(adapter, AnswerCache.getSingleton().getAnswer(question.getSbjId()));
         TextView tv_choice12 = (TextView) itemView.findViewById(R.id.tv_choice);
         // A tap on the option already shown as selected clears the reply and counts the answer as

@@ -31,11 +31,11 @@ public class SubOptionAdapter extends CommonAdapter {
     }
 
     @Override
-    public void a(ViewHolder holder, Object o, int position) {
+    public void convert(ViewHolder holder, Object o, int position) {
         int sbjType = this.subject.getSbjType();
 
-        TextView tvChoice = (TextView) holder.La(R.id.tv_choice);
-        TextView tvChoiceContent = (TextView) holder.La(R.id.tv_choice_content);
+        TextView tvChoice = (TextView) holder.getView(R.id.tv_choice);
+        TextView tvChoiceContent = (TextView) holder.getView(R.id.tv_choice_content);
 
         final String code = ChoiceCodes.toCode(position);
         tvChoice.setText(code);

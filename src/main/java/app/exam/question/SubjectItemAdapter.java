@@ -95,7 +95,7 @@ public class SubjectItemAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.List
             }
             // The listener gets the map built from the cached reply, so earlier picks stay
             // selected when the page is rebuilt.
-            buildOptionsAdapter(rlv_sub_question_option, item).a(new MultiChoiceClickListener(this, item, replyAnswer, selectedAnswers));
+            buildOptionsAdapter(rlv_sub_question_option, item).setOnItemClickListener(new MultiChoiceClickListener(this, item, replyAnswer, selectedAnswers));
         }
 
     }
@@ -105,7 +105,7 @@ public class SubjectItemAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.List
      */
     private void bindSingleChoice(RecyclerView rlv_sub_question_option, final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean item) {
         if (item != null) {
-            buildOptionsAdapter(rlv_sub_question_option, item).a(new SingleChoiceClickListener(this, item, rlv_sub_question_option));
+            buildOptionsAdapter(rlv_sub_question_option, item).setOnItemClickListener(new SingleChoiceClickListener(this, item, rlv_sub_question_option));
         }
     }
 

@@ -22,7 +22,7 @@ public class CaseAnalysisClickListener3 extends DebouncingOnClickListener {
     }
 
     @Override
-    public void id(View view) {
+    public void doClick(View view) {
         fragment.onClick(view);
     }
 }

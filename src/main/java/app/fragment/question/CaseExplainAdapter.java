@@ -28,9 +28,9 @@ public class CaseExplainAdapter extends CommonAdapter<TiKuKaoShiBean.ListContain
     }
 
     @Override
-    public void a(ViewHolder holder, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstExplainBean item, int position) {
-        TextView tv_explain_title = holder.La(R.id.tv_explain_title);
-        TextView tv_explain_content = holder.La(R.id.tv_explain_content);
+    public void convert(ViewHolder holder, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstExplainBean item, int position) {
+        TextView tv_explain_title = holder.getView(R.id.tv_explain_title);
+        TextView tv_explain_content = holder.getView(R.id.tv_explain_content);
         tv_explain_title.setText(item.getExplainTitle());
         // Stored text holds literal backslash n pairs, turned into real line breaks here; a null
         // content throws on trim.
@@ -39,7 +39,7 @@ public class CaseExplainAdapter extends CommonAdapter<TiKuKaoShiBean.ListContain
         List<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstExplainBean.ExplainImgBean>
                 fullExplainImg = item.getFullExplainImg();
 
-        RecyclerView rv_explain_imgs = holder.La(R.id.rv_explain_imgs);
+        RecyclerView rv_explain_imgs = holder.getView(R.id.rv_explain_imgs);
         // A null or empty image list hides the grid, so a recycled row never keeps the previous
         // row's images.
         if (fullExplainImg != null && fullExplainImg.size() > 0) {

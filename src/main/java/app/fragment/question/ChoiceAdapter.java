@@ -25,9 +25,9 @@ public class ChoiceAdapter extends CommonAdapter {
     }
 
     @Override
-    public void a(ViewHolder holder, Object item, int position) {
-        TextView tv_choice = holder.La(R.id.tv_choice);
-        TextView tv_choice_content = holder.La(R.id.tv_choice_content);
+    public void convert(ViewHolder holder, Object item, int position) {
+        TextView tv_choice = holder.getView(R.id.tv_choice);
+        TextView tv_choice_content = holder.getView(R.id.tv_choice_content);
         // The letter code comes from the row position, so choice order must match the content list
         // order.
         String choiceCode = ChoiceCodes.toChoiceCode(position);

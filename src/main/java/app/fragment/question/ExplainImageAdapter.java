@@ -27,14 +27,14 @@ public class ExplainImageAdapter extends CommonAdapter<TiKuKaoShiBean.ListContai
     }
 
     @Override
-    public void a(ViewHolder holder, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstExplainBean.ExplainImgBean item, int position) {
+    public void convert(ViewHolder holder, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstExplainBean.ExplainImgBean item, int position) {
         // The same placeholder is shown while loading and after a failed load.
-        RequestOptions requestOptions = new RequestOptions().ug(R.drawable.jiexi_defult).error(R.drawable.jiexi_defult);
-        ImageView iv = holder.La(R.id.fiv);
+        RequestOptions requestOptions = new RequestOptions().placeholder(R.drawable.jiexi_defult).error(R.drawable.jiexi_defult);
+        ImageView iv = holder.getView(R.id.fiv);
 
         // The target keeps the row position so the loaded bitmap lands in the matching slot of the
         // shared list.
-        Glide.ya(mContext).load(item.getSrc()).b(requestOptions).c(new ExplainImageLoadTarget(this,iv,position) );
+        Glide.with(mContext).load(item.getSrc()).apply(requestOptions).into(new ExplainImageLoadTarget(this,iv,position) );
     }
 
     public static Context getContext(ExplainImageAdapter adapter) {

@@ -22,7 +22,7 @@ public class ExplainImageLoadTarget extends SimpleTarget<Drawable> {
     }
 
     @Override
-    public void a(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         // The cast assumes the loader delivers a BitmapDrawable; any other drawable type throws
         // here.
         Bitmap bm = ((BitmapDrawable)resource).getBitmap();

@@ -22,7 +22,7 @@ public class IndefiniteClickListener1 extends DebouncingOnClickListener {
     }
 
     @Override
-    public void id(View view) {
+    public void doClick(View view) {
         fragment.onClick(view);
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.zalvetra.graduate.fragment.questionFragments.IndefiniteFragment;
 
 /**
- * Linear layout manager whose overridden bv always returns false, fixing that behaviour for this
+ * Linear layout manager whose overridden canScrollVertically always returns false, fixing that behaviour for this
  * list.
  */
 public class IndefiniteLayoutManager1 extends LinearLayoutManager {
@@ -20,7 +20,7 @@ public class IndefiniteLayoutManager1 extends LinearLayoutManager {
     }
 
     @Override
-    public boolean bv() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

@@ -26,11 +26,11 @@ public class MultiselectAdapter extends com.zhy.adapter.recyclerview.CommonAdapt
     }
 
     @Override
-    public void a(com.zhy.adapter.recyclerview.base.ViewHolder holder, Object item, int position) {
+    public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, Object item, int position) {
         // Row position becomes the option letter. The same letter marks the option correct when
         // the question's right-answer string contains it.
-        TextView tv_options = (TextView) holder.La(R.id.tv_choice);
-        TextView tv_options_content = (TextView) holder.La(R.id.tv_choice_content);
+        TextView tv_options = (TextView) holder.getView(R.id.tv_choice);
+        TextView tv_options_content = (TextView) holder.getView(R.id.tv_choice_content);
         String s = ChoiceCodes.indexToLetter(position);
         tv_options.setText(s);
         if (question.getRightAnswer() != null && question.getRightAnswer().contains(s)){

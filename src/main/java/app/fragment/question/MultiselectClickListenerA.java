@@ -20,7 +20,7 @@ public class MultiselectClickListenerA extends butterknife.internal.DebouncingOn
     }
 
     @Override
-    public void id(View v) {
+    public void doClick(View v) {
         fragment.onClick(v);
     }
 }

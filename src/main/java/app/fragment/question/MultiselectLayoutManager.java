@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.zalvetra.graduate.fragment.questionFragments.MultiselectFragment;
 
 /**
- * Linear layout manager whose overridden bv always returns false, fixing that behaviour for this
+ * Linear layout manager whose overridden canScrollVertically always returns false, fixing that behaviour for this
  * list.
  */
 public class MultiselectLayoutManager extends LinearLayoutManager {
@@ -19,7 +19,7 @@ public class MultiselectLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public boolean bv() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import com.zalvetra.graduate.fragment.questionFragments.MultiselectFragment;
 
 /**
  * Vertical list layout for a MultiselectFragment. Its only change from LinearLayoutManager is that
- * bv always returns false.
+ * canScrollVertically always returns false.
  */
 public class MultiselectLayoutManager2 extends LinearLayoutManager {
 
@@ -20,7 +20,7 @@ public class MultiselectLayoutManager2 extends LinearLayoutManager {
     }
 
     @Override
-    public boolean bv() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

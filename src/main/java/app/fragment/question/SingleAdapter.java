@@ -26,9 +26,9 @@ public class SingleAdapter extends com.zhy.adapter.recyclerview.CommonAdapter {
     }
 
     @Override
-    public void a(com.zhy.adapter.recyclerview.base.ViewHolder holder, Object item, int position) {
-        TextView tv_options = (TextView) holder.La(R.id.tv_choice);
-        TextView tv_options_content = (TextView) holder.La(R.id.tv_choice_content);
+    public void convert(com.zhy.adapter.recyclerview.base.ViewHolder holder, Object item, int position) {
+        TextView tv_options = (TextView) holder.getView(R.id.tv_choice);
+        TextView tv_options_content = (TextView) holder.getView(R.id.tv_choice_content);
         // Position 0 maps to the first letter, 1 to the next, and so on. A right answer containing
         // that letter gets the round highlight.
         String s = ChoiceCodes.indexToLetter(position);

@@ -20,7 +20,7 @@ public class SingleClickListenerA extends butterknife.internal.DebouncingOnClick
     }
 
     @Override
-    public void id(View v) {
+    public void doClick(View v) {
         fragment.onClick(v);
     }
 }

@@ -19,7 +19,7 @@ public class SingleClickListenerB extends butterknife.internal.DebouncingOnClick
     }
 
     @Override
-    public void id(View v) {
+    public void doClick(View v) {
         fragment.onClick(v);
     }
 }

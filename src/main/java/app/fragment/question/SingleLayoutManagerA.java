@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.zalvetra.graduate.fragment.questionFragments.SingleFragment;
 
 /**
- * Vertical list layout for a SingleFragment. Its only change from LinearLayoutManager is that bv
+ * Vertical list layout for a SingleFragment. Its only change from LinearLayoutManager is that canScrollVertically
  * always returns false.
  */
 public class SingleLayoutManagerA extends LinearLayoutManager {
@@ -20,7 +20,7 @@ public class SingleLayoutManagerA extends LinearLayoutManager {
     }
 
     @Override
-    public boolean bv() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

@@ -20,7 +20,7 @@ public class SingleLayoutManagerB extends LinearLayoutManager {
     }
 
     @Override
-    public boolean bv() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

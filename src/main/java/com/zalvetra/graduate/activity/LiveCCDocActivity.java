@@ -285,7 +285,7 @@ public class LiveCCDocActivity extends BaseMvpActivity<MultipleResultView, Profi
         LiveCCDocPagerAdapter mAdapter = new LiveCCDocPagerAdapter(this);
         mViewPager.setAdapter(mAdapter);
         // Pager page changes are linked to the radio group so swiping and tab taps stay in sync.
-        mViewPager.a(new LiveCCDocPageChangeListener(this));
+        mViewPager.addOnPageChangeListener(new LiveCCDocPageChangeListener(this));
         mRadioGroup.setOnCheckedChangeListener(new LiveCCDocCheckedListener(this));
         // Selects the first tab added; if neither chat nor Q&A is on, no tab is clicked.
         if (tabButtons != null && tabButtons.size() > 0) {

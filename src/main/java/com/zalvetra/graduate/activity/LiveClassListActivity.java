@@ -109,7 +109,7 @@ public class LiveClassListActivity extends BaseMvpActivity<LiveClassView,LiveCla
         dividerItemDecoration.setGroupTitleDivider(ResourcesCompat.getDrawable(getResources(),R.drawable.divider_thin,null));
         dividerItemDecoration.setFirstChildDivider(ResourcesCompat.getDrawable(getResources(),R.drawable.divider_thin,null));
         dividerItemDecoration.setChildDivider(ResourcesCompat.getDrawable(getResources(),R.drawable.divider_thin,null));
-        recyclerview.a(dividerItemDecoration);
+        recyclerview.addItemDecoration(dividerItemDecoration);
 
         adapter.setOnItemClickListener(new LiveClassListItemClickListener(this));
 

@@ -146,7 +146,7 @@ public class MediaPlayerActivity extends BaseMvpActivity<FeedbackView, FeedbackP
         learnRequest.setRecord(learnDoList);
         // The upload result is ignored by a no-op callback; the local row from save() is kept in
         // every case.
-        ApiClient.getInstance().getApiService().submitLearn(learnRequest).c(rx.schedulers.Schedulers.SN()).b(rx.android.schedulers.AndroidSchedulers.gh()).b(new MediaPlayerNoopCallback(this));
+        ApiClient.getInstance().getApiService().submitLearn(learnRequest).subscribeOn(rx.schedulers.Schedulers.newThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MediaPlayerNoopCallback(this));
     }
 
     @Override
@@ -162,7 +162,7 @@ public class MediaPlayerActivity extends BaseMvpActivity<FeedbackView, FeedbackP
         lessonDao = new LearnRecordManager();
         LearnRecord record = lessonDao.query(lessonId + "");
         String userID = AppPrefs.getUserID();
-        ApiClient.getInstance().getApiService().fetchPlayRecord(userID, lessonId).c(rx.schedulers.Schedulers.SN()).b(rx.android.schedulers.AndroidSchedulers.gh()).b(new MediaPlayerRecordCallback(this, record));
+        ApiClient.getInstance().getApiService().fetchPlayRecord(userID, lessonId).subscribeOn(rx.schedulers.Schedulers.newThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new MediaPlayerRecordCallback(this, record));
     }
 
     @Override

@@ -95,7 +95,7 @@ public class MyMessageListActivity extends BaseMvpActivity<MessageView, Messages
         rlv.addItemDecoration(xLine);
         mList = new ArrayList<>();
         adapter = new MessageListAdapter(this, mContext, R.layout.item_message, mList);
-        adapter.a(new MessageItemClickListener(this));
+        adapter.setOnItemClickListener(new MessageItemClickListener(this));
         rlv.setAdapter(adapter);
 
         // BOTH enables refresh from the top and loading from the bottom; each end gets its own
@@ -104,12 +104,12 @@ public class MyMessageListActivity extends BaseMvpActivity<MessageView, Messages
         LastUpdateFooterView footcategory_image_layouterView = new LastUpdateFooterView(mContext);
         footcategory_image_layouterView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setFooterView(footcategory_image_layouterView);
-        fragmentConsultationPtr.a(footcategory_image_layouterView);
+        fragmentConsultationPtr.addPtrUIHandler(footcategory_image_layouterView);
 
         LastUpdateHeaderView headcategory_image_layouterView = new LastUpdateHeaderView(mContext);
         headcategory_image_layouterView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setHeaderView(headcategory_image_layouterView);
-        fragmentConsultationPtr.a(headcategory_image_layouterView);
+        fragmentConsultationPtr.addPtrUIHandler(headcategory_image_layouterView);
 
         fragmentConsultationPtr.setPtrHandler(new MessageRefreshListener(this));
     }

@@ -118,7 +118,7 @@ public class MyNoteListActivity extends BaseMvpActivity<NotesListView,NotesListP
         // and never replace it.
         mList = new ArrayList<>();
         adapter = new NoteListAdapter(this,mContext, R.layout.item_note,mList);
-        adapter.a(new NoteItemClickListener(this));
+        adapter.setOnItemClickListener(new NoteItemClickListener(this));
         rlv.setAdapter(adapter);
 
         // Both pull-down refresh and pull-up loading are on; NoteListPagingListener decides the

@@ -199,7 +199,7 @@ public class NoteDetailActivity extends BaseMvpActivity<NoteDetailsView,NoteDeta
     private void showQuestionFragment(NoteDetailsBean.InfoBean.LstTExamSubjectsBean questionBean) {
         // Each call replaces what is shown in fl_search_detail with a fragment chosen by question
         // type.
-        FragmentTransaction transaction = Se().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         int mSbjType = questionBean.getSbjType();
 
@@ -214,26 +214,26 @@ public class NoteDetailActivity extends BaseMvpActivity<NoteDetailsView,NoteDeta
             String tag = String.valueOf(2);
             Fragment fragment = MultiselectFragment.newInstance();
             fragment.setArguments(bundle);
-            transaction.b(R.id.fl_search_detail, fragment, tag).commit();
+            transaction.replace(R.id.fl_search_detail, fragment, tag).commit();
         }
         //                案例题
         else if (mSbjType == 5 || mSbjType == 10) {
             String tag = String.valueOf(10);
             Fragment fragment = CaseAnalysisFragment.newInstance();
             fragment.setArguments(bundle);
-            transaction.b(R.id.fl_search_detail, fragment, tag).commit();
+            transaction.replace(R.id.fl_search_detail, fragment, tag).commit();
         }
         //不定项
         else if (mSbjType == 16 || mSbjType == 51) {
             String tag = String.valueOf(16);
             Fragment fragment = IndefiniteFragment.newInstance();
             fragment.setArguments(bundle);
-            transaction.b(R.id.fl_search_detail, fragment, tag).commit();
+            transaction.replace(R.id.fl_search_detail, fragment, tag).commit();
         }else{
             String tag = String.valueOf(1);
             Fragment fragment = SingleFragment.newInstance();
             fragment.setArguments(bundle);
-            transaction.b(R.id.fl_search_detail, fragment, tag).commit();
+            transaction.replace(R.id.fl_search_detail, fragment, tag).commit();
         }
 
     }

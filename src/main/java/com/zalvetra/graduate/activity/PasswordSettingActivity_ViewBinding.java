@@ -36,12 +36,12 @@ public class PasswordSettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.title = Utils.c(source, R.id.title, "field 'title'", TGTitle.class);
-    target.etPassword = Utils.c(source, R.id.et_password, "field 'etPassword'", ClearEditText.class);
-    target.etPassword2 = Utils.c(source, R.id.et_password_2, "field 'etPassword2'", ClearEditText.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TGTitle.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", ClearEditText.class);
+    target.etPassword2 = Utils.findRequiredViewAsType(source, R.id.et_password_2, "field 'etPassword2'", ClearEditText.class);
     // The button view is kept in btnNextView so unbind can remove its click listener.
-    view = Utils.a(source, R.id.btn_next, "field 'btnNext' and method 'onViewClicked'");
-    target.btnNext = Utils.a(view, R.id.btn_next, "field 'btnNext'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onViewClicked'");
+    target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
     btnNextView = view;
     view.setOnClickListener(new PasswordSettingClickListener(this, target));
   }

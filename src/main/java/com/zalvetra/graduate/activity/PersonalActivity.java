@@ -85,15 +85,15 @@ public class PersonalActivity extends BaseMvpActivity<UploadPictureView, Persona
     private void refresh() {
         // Shows the default avatar while loading and on error.
         RequestOptions myOptions = new RequestOptions()
-                .ug(R.drawable.touxiang_denglu)
+                .placeholder(R.drawable.touxiang_denglu)
                 .error(R.drawable.touxiang_denglu)
-                .pA();
+                .circleCrop();
         // The avatar, nickname and phone all come from AppPrefs, so the page shows whatever was
         // last saved there.
-        com.bumptech.glide.Glide.a(this)
+        com.bumptech.glide.Glide.with(this)
                 .load(AppPrefs.getHeadImageUrl())
-                .b(myOptions)
-                .i(activityPersonalHeadIv);
+                .apply(myOptions)
+                .into(activityPersonalHeadIv);
         activityPersonalNameTv.setText(AppPrefs.getNickName());
         activityPersonalPhoneTv.setText(AppPrefs.getUserPhone());
     }
@@ -112,14 +112,14 @@ public class PersonalActivity extends BaseMvpActivity<UploadPictureView, Persona
         switch (requestCode) {
             // 188 is the request code used for picture-selector results here.
             case 188://  图片选择器 获取图片路径
-                selectedMedia = PictureSelector.l(data);
+                selectedMedia = PictureSelector.obtainMultipleResult(data);
                 for (LocalMedia media : selectedMedia) {
                     // Only media passing this check are uploaded, one request per file.
-                    if (media.QD()) {
-                        String path = media.ND();
+                    if (media.isCompressed()) {
+                        String path = media.getCompressPath();
                         File file = new File(path);
-                        RequestBody requestBody = RequestBody.a(MediaType.parse("multipart/form-data"), file);
-                        MultipartBody.Part part = MultipartBody.Part.b("file", file.getName(), requestBody);
+                        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
                         // The user table id stored in AppPrefs must be numeric, or parseInt
                         // throws.
                         presenter.fetch(Integer.parseInt(AppPrefs.getUserTableId()), part);
@@ -171,11 +171,11 @@ public class PersonalActivity extends BaseMvpActivity<UploadPictureView, Persona
                 ToastUtils.show("修改成功");
                 RequestOptions myOptions = new RequestOptions()
                         .error(R.drawable.touxiang_denglu)
-                        .pA();
-                com.bumptech.glide.Glide.a(this)
+                        .circleCrop();
+                com.bumptech.glide.Glide.with(this)
                         .load(data.getInfo())
-                        .b(myOptions)
-                        .i(activityPersonalHeadIv);
+                        .apply(myOptions)
+                        .into(activityPersonalHeadIv);
                 // The new URL is saved so refresh() shows the uploaded avatar next time.
                 AppPrefs.setHeadImageUrl(data.getInfo());
             } else {

@@ -41,17 +41,17 @@ public class PersonalActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.title = Utils.c(source, R.id.title, "field 'title'", TGTitle.class);
-        target.activityPersonalHeadIv = Utils.c(source, R.id.activity_personal_head_iv, "field 'activityPersonalHeadIv'", ImageView.class);
-        target.activityPersonalNameTv = Utils.c(source, R.id.activity_personal_name_tv, "field 'activityPersonalNameTv'", TextView.class);
-        target.activityPersonalPhoneTv = Utils.c(source, R.id.activity_personal_phone_tv, "field 'activityPersonalPhoneTv'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TGTitle.class);
+        target.activityPersonalHeadIv = Utils.findRequiredViewAsType(source, R.id.activity_personal_head_iv, "field 'activityPersonalHeadIv'", ImageView.class);
+        target.activityPersonalNameTv = Utils.findRequiredViewAsType(source, R.id.activity_personal_name_tv, "field 'activityPersonalNameTv'", TextView.class);
+        target.activityPersonalPhoneTv = Utils.findRequiredViewAsType(source, R.id.activity_personal_phone_tv, "field 'activityPersonalPhoneTv'", TextView.class);
         // The head and name rows are kept only as click targets, so unbind can remove their
         // listeners.
-        view = Utils.a(source, R.id.activity_personal_head_rl, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.activity_personal_head_rl, "method 'onClick'");
         headLayoutView = view;
         view.setOnClickListener(new PersonalClickListener(this, target));
         // Each row gets its own listener class, although both lead to the same onClick method.
-        view = Utils.a(source, R.id.activity_personal_name_rl, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.activity_personal_name_rl, "method 'onClick'");
         nameLayoutView = view;
         view.setOnClickListener(new PersonalNameClickListener(this, target));
     }

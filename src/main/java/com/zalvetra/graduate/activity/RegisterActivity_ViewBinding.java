@@ -35,11 +35,11 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tgTitle = Utils.c(source, R.id.title, "field 'tgTitle'", TGTitle.class);
-    target.etPhone = Utils.c(source, R.id.et_user_phone, "field 'etPhone'", ClearEditText.class);
+    target.tgTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'tgTitle'", TGTitle.class);
+    target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_user_phone, "field 'etPhone'", ClearEditText.class);
     // The button view is kept in btnRegisterView so unbind can remove its click listener.
-    view = Utils.a(source, R.id.btn_register, "field 'btnRegister' and method 'onClick'");
-    target.btnRegister = Utils.a(view, R.id.btn_register, "field 'btnRegister'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_register, "field 'btnRegister' and method 'onClick'");
+    target.btnRegister = Utils.castView(view, R.id.btn_register, "field 'btnRegister'", Button.class);
     btnRegisterView = view;
     view.setOnClickListener(new RegisterBindingClick(this, target));
   }

@@ -107,7 +107,7 @@ public class SearchActivity extends BaseMvpActivity<OldPaperView, ExamPresenter2
     private void setupAdapter() {
         datas = new ArrayList<>();
         adapter = new SearchResultAdapter(this, mContext, R.layout.item_search, datas);
-        adapter.a(new SearchItemClickListener(this));
+        adapter.setOnItemClickListener(new SearchItemClickListener(this));
         rvPaper.setAdapter(adapter);
     }
 
@@ -132,12 +132,12 @@ public class SearchActivity extends BaseMvpActivity<OldPaperView, ExamPresenter2
         LastUpdateFooterView footerView = new LastUpdateFooterView(mContext);
         footerView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setFooterView(footerView);
-        fragmentConsultationPtr.a(footerView);
+        fragmentConsultationPtr.addPtrUIHandler(footerView);
 
         LastUpdateHeaderView headerView = new LastUpdateHeaderView(mContext);
         headerView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setHeaderView(headerView);
-        fragmentConsultationPtr.a(headerView);
+        fragmentConsultationPtr.addPtrUIHandler(headerView);
 
         fragmentConsultationPtr.setPtrHandler(new SearchLoadMoreListener(this));
     }

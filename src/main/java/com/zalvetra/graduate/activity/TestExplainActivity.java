@@ -431,7 +431,7 @@ public class TestExplainActivity extends BaseMvpActivity<TiKuJiXiView, QuestionP
         iv_shoucang.setClickable(false);
         // The favourite button becomes clickable again 4000 ms later, on the thread chosen by the
         // scheduler, through FavoriteEnableConsumer; errors go to TestExplainErrorConsumer.
-        Observable.i(4000L, TimeUnit.MILLISECONDS).b(rx.android.schedulers.AndroidSchedulers.gh()).b(new FavoriteEnableConsumer(this), new TestExplainErrorConsumer(this));
+        Observable.timer(4000L, TimeUnit.MILLISECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new FavoriteEnableConsumer(this), new TestExplainErrorConsumer(this));
     }
 
     private void showCancelCollectDialog() {
@@ -454,7 +454,7 @@ public class TestExplainActivity extends BaseMvpActivity<TiKuJiXiView, QuestionP
         } else {
             rlc_datika.setLayoutManager(new GridLayoutManager(mContext, 5));
             MultiItemTypeAdapter adapter = new TestExplainOptionAdapter(this, mContext, R.layout.datika_item, subjects);
-            adapter.a(new TestExplainItemListener(this));
+            adapter.setOnItemClickListener(new TestExplainItemListener(this));
             datikaAdapter = new HeaderAndFooterWrapper(adapter);
             rlc_datika.setAdapter(datikaAdapter);
         }

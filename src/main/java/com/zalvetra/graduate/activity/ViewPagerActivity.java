@@ -12,7 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.fragment.ShouCangListFragment;
@@ -47,14 +46,14 @@ public class ViewPagerActivity extends BaseMvpActivity implements RadioGroup.OnC
     public ImageView btn_back;
 
     public int type;
-    public FragmentPagerAdapter pagerAdapter;
+    public androidx.fragment.app.FragmentPagerAdapter pagerAdapter;
 
 
 
     @Override
     public void initData() {
         rg_title.setOnCheckedChangeListener(this);
-        vpPlaylist.a(new ViewPagerPageListener(this));
+        vpPlaylist.addOnPageChangeListener(new ViewPagerPageListener(this));
 
     }
 
@@ -73,7 +72,7 @@ public class ViewPagerActivity extends BaseMvpActivity implements RadioGroup.OnC
                 rb_right.setText("练习");
                 if (pagerAdapter == null) {
                     // Type 1 uses a two-page study-record adapter with the centre tab hidden.
-                    pagerAdapter = new ViewPagerStudyRecordAdapter(this, Se());
+                    pagerAdapter = new ViewPagerStudyRecordAdapter(this, getSupportFragmentManager());
                     vpPlaylist.setAdapter(pagerAdapter);
                     // The offscreen limit equals the page count, so every page stays alive and tab
                     // switches never recreate fragments.
@@ -102,7 +101,7 @@ public class ViewPagerActivity extends BaseMvpActivity implements RadioGroup.OnC
                     list.add(fragment1);
                     list.add(fragment2);
                     list.add(new ShouCangWordsFragment());
-                    pagerAdapter = new FragmentPagerAdapter(Se(), list);
+                    pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager(), list);
                     vpPlaylist.setAdapter(pagerAdapter);
                     vpPlaylist.setOffscreenPageLimit(pagerAdapter.getCount());
                     vpPlaylist.setCurrentItem(0);
@@ -114,7 +113,7 @@ public class ViewPagerActivity extends BaseMvpActivity implements RadioGroup.OnC
                 rb_right.setText("练习");
                 // Type 3 uses the error-list adapter, with two pages like type 1.
                 if (pagerAdapter==null){
-                    pagerAdapter = new ViewPagerErrorListAdapter(this,Se());
+                    pagerAdapter = new ViewPagerErrorListAdapter(this,getSupportFragmentManager());
                     vpPlaylist.setAdapter(pagerAdapter);
                     vpPlaylist.setOffscreenPageLimit(pagerAdapter.getCount());
                     vpPlaylist.setCurrentItem(0);

@@ -437,9 +437,9 @@ public class WrongExerciseActivity extends BaseMvpActivity<TiKuPaperView, WrongE
         iv_shoucang.setClickable(false);
         // This is a 3000 ms one-shot timer delivered on the main thread. Its callbacks handle what
         // happens when the delay ends, and they are given this activity.
-        Observable.i(3000L, TimeUnit.MILLISECONDS)
-                                         .b(AndroidSchedulers
+        Observable.timer(3000L, TimeUnit.MILLISECONDS)
+                                         .observeOn(AndroidSchedulers
                                                          .mainThread())
-                                                               .b(new WrongExerciseCollectCallback(this), new WrongExerciseErrorCallback(this));
+                                                               .subscribe(new WrongExerciseCollectCallback(this), new WrongExerciseErrorCallback(this));
     }
 }

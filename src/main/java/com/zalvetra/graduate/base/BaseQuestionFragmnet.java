@@ -150,9 +150,9 @@ public abstract class BaseQuestionFragmnet extends Fragment {
     public void loadImage(final String imgUrl, final ImageView imageView) {
         RequestOptions options = new RequestOptions();
         options.error(R.drawable.load_fail_pic);
-        options.ug(R.drawable.load_fail_pic);
-        options.uA();
-        options.oc(true);
+        options.placeholder(R.drawable.load_fail_pic);
+        options.fitCenter();
+        options.skipMemoryCache(true);
         Glide.with(mContext)
                 .load(imgUrl)
                 .apply(options)

@@ -37,26 +37,26 @@ public class FeedBackPopupWindow_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etYijian = Utils.c(source, R.id.et_yijian, "field 'etYijian'", EditText.class);
-    target.tvZishu = Utils.c(source, R.id.tv_zishu, "field 'tvZishu'", TextView.class);
+    target.etYijian = Utils.findRequiredViewAsType(source, R.id.et_yijian, "field 'etYijian'", EditText.class);
+    target.tvZishu = Utils.findRequiredViewAsType(source, R.id.tv_zishu, "field 'tvZishu'", TextView.class);
     // The same view is fetched once as a View for the listener and then cast to its field type.
-    view = Utils.a(source, R.id.layout_broud, "field 'layoutBroud' and method 'onClick'");
-    target.layoutBroud = Utils.a(view, R.id.layout_broud, "field 'layoutBroud'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_broud, "field 'layoutBroud' and method 'onClick'");
+    target.layoutBroud = Utils.castView(view, R.id.layout_broud, "field 'layoutBroud'", LinearLayout.class);
     viewLayoutBroud = view;
     // All three clickable views route to the target's onClick, which switches on the view id.
     view.setOnClickListener(new FeedBackBindingClickA(this,target));
-    view = Utils.a(source, R.id.btn_close, "field 'btnClose' and method 'onClick'");
-    target.btnClose = Utils.a(view, R.id.btn_close, "field 'btnClose'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_close, "field 'btnClose' and method 'onClick'");
+    target.btnClose = Utils.castView(view, R.id.btn_close, "field 'btnClose'", ImageView.class);
     viewBtnClose = view;
     view.setOnClickListener(new FeedBackBindingClickB(this,target));
-    target.ratingGrade1 = Utils.c(source, R.id.rating_grade1, "field 'ratingGrade1'", RatingBar.class);
-    view = Utils.a(source, R.id.tv_commit, "field 'tvCommit' and method 'onClick'");
-    target.tvCommit = Utils.a(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
+    target.ratingGrade1 = Utils.findRequiredViewAsType(source, R.id.rating_grade1, "field 'ratingGrade1'", RatingBar.class);
+    view = Utils.findRequiredView(source, R.id.tv_commit, "field 'tvCommit' and method 'onClick'");
+    target.tvCommit = Utils.castView(view, R.id.tv_commit, "field 'tvCommit'", TextView.class);
     viewTvCommit = view;
     view.setOnClickListener(new FeedBackBindingClickC(this,target));
-    target.layoutGrade1 = Utils.c(source, R.id.layout_grade1, "field 'layoutGrade1'", LinearLayout.class);
-    target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvEvaluate = Utils.c(source, R.id.tv_evaluate, "field 'tvEvaluate'", TextView.class);
+    target.layoutGrade1 = Utils.findRequiredViewAsType(source, R.id.layout_grade1, "field 'layoutGrade1'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvEvaluate = Utils.findRequiredViewAsType(source, R.id.tv_evaluate, "field 'tvEvaluate'", TextView.class);
   }
 
   @Override

@@ -60,13 +60,13 @@ public class ErrorListFragment extends BaseMvpFragment<ErrorListView, ErrorListP
     public DefaultStateLayout emptyView;
 
     /**
-     * Delivered on the main thread, so calling pk on the layout here is on the UI thread.
+     * Delivered on the main thread, so calling autoRefresh on the layout here is on the UI thread.
      */
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String event) {
         // Any other string posted on the bus is ignored.
         if (event.equals("refresh_tag")) {
-            fragmentConsultationPtr.pk();
+            fragmentConsultationPtr.autoRefresh();
         }
     }
 
@@ -103,12 +103,12 @@ public class ErrorListFragment extends BaseMvpFragment<ErrorListView, ErrorListP
         LastUpdateFooterView footerView = new LastUpdateFooterView(mContext);
         footerView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setFooterView(footerView);
-        fragmentConsultationPtr.a(footerView);
+        fragmentConsultationPtr.addPtrUIHandler(footerView);
 
         LastUpdateHeaderView headerView = new LastUpdateHeaderView(mContext);
         headerView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setHeaderView(headerView);
-        fragmentConsultationPtr.a(headerView);
+        fragmentConsultationPtr.addPtrUIHandler(headerView);
 
         fragmentConsultationPtr.setPtrHandler(new ErrorListLoadMoreListener(this));
     }
@@ -196,7 +196,7 @@ public class ErrorListFragment extends BaseMvpFragment<ErrorListView, ErrorListP
 
         mList = new ArrayList<>();
         adapter = new ErrorListAdapter(this, mContext, R.layout.item_my_error, mList);
-        adapter.a(new ErrorListItemClickListener(this));
+        adapter.setOnItemClickListener(new ErrorListItemClickListener(this));
         rvPaper.setAdapter(adapter);
     }
 

@@ -22,10 +22,10 @@ public class ErrorListFragment_ViewBinding implements Unbinder {
     public ErrorListFragment_ViewBinding(ErrorListFragment target, View source) {
         this.target = target;
 
-        // g_2.c receives the field description with the view id and the expected class.
-        target.rvPaper = Utils.c(source, R.id.rv_paper, "field 'rvPaper'", RecyclerView.class);
-        target.fragmentConsultationPtr = Utils.c(source, R.id.fragment_consultation_ptr, "field 'fragmentConsultationPtr'", PtrClassicRefreshLayout.class);
-        target.flContent = Utils.c(source, R.id.fl_content, "field 'flContent'", FrameLayout.class);
+        // Utils.findRequiredViewAsType receives the field description with the view id and the expected class.
+        target.rvPaper = Utils.findRequiredViewAsType(source, R.id.rv_paper, "field 'rvPaper'", RecyclerView.class);
+        target.fragmentConsultationPtr = Utils.findRequiredViewAsType(source, R.id.fragment_consultation_ptr, "field 'fragmentConsultationPtr'", PtrClassicRefreshLayout.class);
+        target.flContent = Utils.findRequiredViewAsType(source, R.id.fl_content, "field 'flContent'", FrameLayout.class);
     }
 
     @Override

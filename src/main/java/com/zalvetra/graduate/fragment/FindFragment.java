@@ -123,7 +123,7 @@ public class FindFragment extends BaseMvpFragment<LiveTimeView, LiveTimePresente
                 if (TextUtils.equals(info, "正在直播")) {
                     tvZhibo.setText("直播中");
                     tvZhibo.setTextColor(getResources().getColor(R.color.tg_color1));
-                    Glide.z(mContext).Vy().b(R.drawable.living).i(iv_living);
+                    Glide.with(mContext).asGif().load(R.drawable.living).into(iv_living);
                 } else {
                     tvZhibo.setText(info);
                     tvZhibo.setTextColor(Color.RED);

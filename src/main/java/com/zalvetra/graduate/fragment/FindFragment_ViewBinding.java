@@ -32,18 +32,18 @@ public class FindFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvZhibo = Utils.c(source, R.id.tv_zhibo, "field 'tvZhibo'", TextView.class);
+        target.tvZhibo = Utils.findRequiredViewAsType(source, R.id.tv_zhibo, "field 'tvZhibo'", TextView.class);
         // ll_openclass has a field and a click handler, so the view is looked up once and then
         // cast.
-        view = Utils.a(source, R.id.ll_openclass, "field 'll_openclass' and method 'onViewClicked'");
-        target.ll_openclass = Utils.a(view, R.id.ll_openclass, "field 'll_openclass'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_openclass, "field 'll_openclass' and method 'onViewClicked'");
+        target.ll_openclass = Utils.castView(view, R.id.ll_openclass, "field 'll_openclass'", LinearLayout.class);
         viewOpenClass = view;
         view.setOnClickListener(new FindBindingClickFirst(this, target));
-        target.iv_living = Utils.c(source, R.id.iv_living, "field 'iv_living'", ImageView.class);
-        target.ll_info = Utils.c(source, R.id.ll_info, "field 'll_info'", LinearLayout.class);
+        target.iv_living = Utils.findRequiredViewAsType(source, R.id.iv_living, "field 'iv_living'", ImageView.class);
+        target.ll_info = Utils.findRequiredViewAsType(source, R.id.ll_info, "field 'll_info'", LinearLayout.class);
         // ll_nengli has only a click handler and no field, so it is kept just so unbind can detach
         // its listener.
-        view = Utils.a(source, R.id.ll_nengli, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_nengli, "method 'onViewClicked'");
         viewNengli = view;
         view.setOnClickListener(new FindBindingClickSecond(this, target));
     }

@@ -164,7 +164,7 @@ public class HomeFragment extends BaseMvpFragment<CourseListView, CoursePresente
         dividerItemDecoration.setDrawable(drawable);
         recyclerView.addItemDecoration(dividerItemDecoration);
         adapter = new HomeDirectoryAdapter(this, mContext, R.layout.item_text, items);
-        adapter.a(new HomeDirectoryItemClickListener(this));
+        adapter.setOnItemClickListener(new HomeDirectoryItemClickListener(this));
         //窗外点击
         view.setOnClickListener(new HomeDialogDismissListener(this));
         recyclerView.setAdapter(adapter);
@@ -173,7 +173,7 @@ public class HomeFragment extends BaseMvpFragment<CourseListView, CoursePresente
 
     private void initFreeClassList() {
         freeClassAdapter = new HomeFreeClassAdapter(this, mContext, R.layout.item_shouye_shiting, datas);
-        freeClassAdapter.a(new HomeFreeClassClickListener(this));
+        freeClassAdapter.setOnItemClickListener(new HomeFreeClassClickListener(this));
         rvClasses.setLayoutManager(new LinearLayoutManager(mContext));
         rvClasses.setAdapter(freeClassAdapter);
     }
@@ -411,13 +411,13 @@ public class HomeFragment extends BaseMvpFragment<CourseListView, CoursePresente
                 }
             }
             homeBanner
-                    .Ca(1)// 指示器样式
+                    .setBannerStyle(1)// 指示器样式
                     .setImageLoader(new BannerImageLoader())
-                    .s(bannerImageUrls)// 传入的图片地址集合
-                    .setBannerAnimation(Transformer.sfc)// 切换样式
+                    .setImages(bannerImageUrls)// 传入的图片地址集合
+                    .setBannerAnimation(Transformer.Default)// 切换样式
                     .setDelayTime(3000)
-                    .W(true)
-                    .Da(6)
+                    .isAutoPlay(true)
+                    .setIndicatorGravity(6)
                     .setOnBannerListener(this)
                     .start();
         }
@@ -627,9 +627,9 @@ public class HomeFragment extends BaseMvpFragment<CourseListView, CoursePresente
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             RequestOptions options = new RequestOptions();
-            options.ug(R.drawable.zhanweitu_shipin)
+            options.placeholder(R.drawable.zhanweitu_shipin)
                     .error(R.drawable.zhanweitu_shipin)
-                    .a(new CenterCrop(), new RoundedCorners(DensityUtil
+                    .transform(new CenterCrop(), new RoundedCorners(DensityUtil
                             .dip2px(context, 5.0F)));
             RequestManager with = Glide.with(context);
             with.load((String) path).apply(options).into(imageView);

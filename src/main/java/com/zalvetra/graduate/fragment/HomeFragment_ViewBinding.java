@@ -56,15 +56,15 @@ public class HomeFragment_ViewBinding implements Unbinder {
     // The title is both a bound field and a click target, so its view is kept to detach the
     // listener later.
     view = Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle' and method 'onViewClicked'");
-    target.tvTitle = Utils.a(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.castView(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
     tvTitleView = view;
     view.setOnClickListener(new HomeTitleClickListener(this, target));
-    target.tv_exam_countdown = Utils.c(source, R.id.tv_exam_countdown, "field 'tv_exam_countdown'", TextView.class);
-    target.tv_study_time = Utils.c(source, R.id.tv_study_time, "field 'tv_study_time'", TextView.class);
-    target.homeBanner = Utils.c(source, R.id.home_banner, "field 'homeBanner'", Banner.class);
-    target.tvShipinke = Utils.c(source, R.id.tv_shipinke, "field 'tvShipinke'", TextView.class);
-    target.rvClasses = Utils.c(source, R.id.rv_classes, "field 'rvClasses'", RecyclerView.class);
-    target.fl_content = Utils.c(source, R.id.fl_content, "field 'fl_content'", FrameLayout.class);
+    target.tv_exam_countdown = Utils.findRequiredViewAsType(source, R.id.tv_exam_countdown, "field 'tv_exam_countdown'", TextView.class);
+    target.tv_study_time = Utils.findRequiredViewAsType(source, R.id.tv_study_time, "field 'tv_study_time'", TextView.class);
+    target.homeBanner = Utils.findRequiredViewAsType(source, R.id.home_banner, "field 'homeBanner'", Banner.class);
+    target.tvShipinke = Utils.findRequiredViewAsType(source, R.id.tv_shipinke, "field 'tvShipinke'", TextView.class);
+    target.rvClasses = Utils.findRequiredViewAsType(source, R.id.rv_classes, "field 'rvClasses'", RecyclerView.class);
+    target.fl_content = Utils.findRequiredViewAsType(source, R.id.fl_content, "field 'fl_content'", FrameLayout.class);
     // These views are only click targets, not fields; keeping them lets unbind remove the
     // listeners.
     view = Utils.findRequiredView(source, R.id.iv_xiala, "method 'onViewClicked'");

@@ -94,10 +94,10 @@ public class MineFragment extends BaseMvpFragment<BaseView, SettingsPresenter> i
             tvMyName.setText(AppPrefs.getNickName());
             tv_my_phone.setText(AppPrefs.getUserPhone());
             RequestOptions options = new RequestOptions()
-                    .ug(R.drawable.touxiang_denglu)
+                    .placeholder(R.drawable.touxiang_denglu)
                     .error(R.drawable.touxiang_denglu)
-                    .pA();
-            Glide.z(mContext).load(AppPrefs.getHeadPortrait()).b(options).i(ivMyPhoto);
+                    .circleCrop();
+            Glide.with(mContext).load(AppPrefs.getHeadPortrait()).apply(options).into(ivMyPhoto);
             ivMyPhoto.setBackgroundResource(R.drawable.touxiang_bg);
         } else {
             // 未登录
@@ -105,7 +105,7 @@ public class MineFragment extends BaseMvpFragment<BaseView, SettingsPresenter> i
             tv_my_phone.setText("");
             // The pending image request is cancelled before the placeholder is set; otherwise a
             // late avatar load could overwrite it after logout.
-            Glide.z(mContext).nd(ivMyPhoto);
+            Glide.with(mContext).clear(ivMyPhoto);
             // Resource id 0 clears the avatar background that the logged-in branch sets.
             ivMyPhoto.setBackgroundResource(0);
             ivMyPhoto.setImageResource(R.drawable.touxiang_weidenglu);

@@ -77,12 +77,12 @@ public class ShouCangListFragment extends BaseMvpFragment<ErrorListView, ErrorLi
         LastUpdateFooterView footerView = new LastUpdateFooterView(mContext);
         footerView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setFooterView(footerView);
-        fragmentConsultationPtr.a(footerView);
+        fragmentConsultationPtr.addPtrUIHandler(footerView);
 
         LastUpdateHeaderView headerView = new LastUpdateHeaderView(mContext);
         headerView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setHeaderView(headerView);
-        fragmentConsultationPtr.a(headerView);
+        fragmentConsultationPtr.addPtrUIHandler(headerView);
 
         // The same handler serves both header refresh and footer load-more, because the mode is
         // set to BOTH.
@@ -110,7 +110,7 @@ public class ShouCangListFragment extends BaseMvpFragment<ErrorListView, ErrorLi
     private void initAdapter() {
         mList = new ArrayList<ErrorListBean.InfoBean>();
         adapter = new ShouCangListAdapter(this, mContext, R.layout.item_my_error, mList);
-        adapter.a(new ShouCangListItemClickListener(this));
+        adapter.setOnItemClickListener(new ShouCangListItemClickListener(this));
         rvPaper.setAdapter(adapter);
 
     }
@@ -122,7 +122,7 @@ public class ShouCangListFragment extends BaseMvpFragment<ErrorListView, ErrorLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String tag) {
         if (tag.equals("refresh_tag")) {
-            fragmentConsultationPtr.pk();
+            fragmentConsultationPtr.autoRefresh();
         }
     }
 

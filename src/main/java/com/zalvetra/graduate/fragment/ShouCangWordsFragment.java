@@ -81,12 +81,12 @@ public class ShouCangWordsFragment extends BaseMvpFragment<WordsView, WordsPrese
         LastUpdateFooterView footerView = new LastUpdateFooterView(mContext);
         footerView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setFooterView(footerView);
-        fragmentConsultationPtr.a(footerView);
+        fragmentConsultationPtr.addPtrUIHandler(footerView);
 
         LastUpdateHeaderView headerView = new LastUpdateHeaderView(mContext);
         headerView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setHeaderView(headerView);
-        fragmentConsultationPtr.a(headerView);
+        fragmentConsultationPtr.addPtrUIHandler(headerView);
 
         // One handler covers both pull-to-refresh and load-more, since the mode is BOTH.
         fragmentConsultationPtr.setPtrHandler(new ShouCangWordsLoadMoreListener(this));
@@ -111,7 +111,7 @@ public class ShouCangWordsFragment extends BaseMvpFragment<WordsView, WordsPrese
     private void initAdapter() {
         mList = new ArrayList<WordsBean.InfoBean>();
         adapter = new ShouCangWordsAdapter(this, mContext, R.layout.item_my_collect_words, mList);
-        adapter.a(new ShouCangWordsItemClickListener(this));
+        adapter.setOnItemClickListener(new ShouCangWordsItemClickListener(this));
         rvPaper.setAdapter(adapter);
 
     }
@@ -123,7 +123,7 @@ public class ShouCangWordsFragment extends BaseMvpFragment<WordsView, WordsPrese
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String tag) {
         if (tag.equals("refresh_tag")) {
-            fragmentConsultationPtr.pk();
+            fragmentConsultationPtr.autoRefresh();
         }
     }
 

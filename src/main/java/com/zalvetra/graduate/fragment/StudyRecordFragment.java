@@ -114,7 +114,7 @@ public class StudyRecordFragment extends BaseMvpFragment<StudyRecordView, StudyR
         // own timestamp.
         lastUpdateHeaderView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setHeaderView(lastUpdateHeaderView);
-        fragmentConsultationPtr.addUIHandler(lastUpdateHeaderView);
+        fragmentConsultationPtr.addPtrUIHandler(lastUpdateHeaderView);
         fragmentConsultationPtr.setPtrHandler(new StudyRecordLoadMoreListener(this));
 
     }
@@ -125,7 +125,7 @@ public class StudyRecordFragment extends BaseMvpFragment<StudyRecordView, StudyR
         // or the adapter keeps showing the old list.
         mList=new ArrayList<>();
         adapter=new StudyRecordAdapter(this,mContext,R.layout.pagers_record_item,mList);
-        adapter.a(new StudyRecordItemClickListener(this));
+        adapter.setOnItemClickListener(new StudyRecordItemClickListener(this));
         rvPaper.setAdapter(adapter);
     }
 

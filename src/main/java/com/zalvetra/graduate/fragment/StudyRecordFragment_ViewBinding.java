@@ -25,9 +25,9 @@ public class StudyRecordFragment_ViewBinding implements Unbinder {
   public StudyRecordFragment_ViewBinding(StudyRecordFragment target, View source) {
     this.target = target;
 
-    target.rvPaper = Utils.c(source, R.id.rv_paper, "field 'rvPaper'", RecyclerView.class);
-    target.fragmentConsultationPtr = Utils.c(source, R.id.fragment_consultation_ptr, "field 'fragmentConsultationPtr'", PtrClassicRefreshLayout.class);
-    target.flContent = Utils.c(source, R.id.fl_content, "field 'flContent'", FrameLayout.class);
+    target.rvPaper = Utils.findRequiredViewAsType(source, R.id.rv_paper, "field 'rvPaper'", RecyclerView.class);
+    target.fragmentConsultationPtr = Utils.findRequiredViewAsType(source, R.id.fragment_consultation_ptr, "field 'fragmentConsultationPtr'", PtrClassicRefreshLayout.class);
+    target.flContent = Utils.findRequiredViewAsType(source, R.id.fl_content, "field 'flContent'", FrameLayout.class);
   }
 
   @Override

@@ -22,7 +22,7 @@ public class ChildClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (GroupedAdapter.getOnChildClickListener(adapter) != null) {
             // The holder's position is resolved into group and child indices at click time.
-            int position = holder.nw();
+            int position = holder.getAdapterPosition();
             GroupedAdapter.ItemInfo itemInfo = adapter.getItemInfo(position);
             GroupedAdapter.getOnChildClickListener(adapter).onChildClick(v, itemInfo.group, itemInfo.child);
         }

@@ -52,7 +52,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // The adapter position is looked up from the view's layout params.
-        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).vl();
+        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
         // Returning early also leaves the previous divider tag on a recycled view in place.
         if (!showFirstDivider && position == 0) {
             return;
@@ -69,7 +69,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         if (parent.getLayoutManager() == null) {
             return;
         }
@@ -93,7 +93,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             final View child = parent.getChildAt(i);
             // bounds receives the child's decorated bounds, so bounds.top sits at the top of the
             // reserved offset.
-            parent.e(child, bounds);
+            parent.getDecoratedBoundsWithMargins(child, bounds);
             Object tag = child.getTag(R.id.item_divider);
             if (tag != null && tag instanceof Drawable) {
                 Drawable drawable = (Drawable) tag;
@@ -110,8 +110,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void b(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        super.b(c, parent, state);
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDrawOver(c, parent, state);
     }
 
     /**

@@ -23,7 +23,7 @@ public class GroupClickListener implements View.OnClickListener {
         if (GroupedAdapter.getOnGroupClickListener(adapter) != null) {
             // The position is read at click time, so it follows later inserts and moves in the
             // adapter.
-            int position = holder.nw();
+            int position = holder.getAdapterPosition();
             GroupedAdapter.ItemInfo itemInfo = adapter.getItemInfo(position);
             int group = itemInfo.group;
             // Nothing happens when no group listener is registered.

@@ -57,7 +57,7 @@ public class LiveClassViewHolder extends RecyclerView.ViewHolder {
         // With no avatar path, pending loads are cleared before the default image is set, so a
         // late load cannot overwrite it.
         if (TextUtils.isEmpty(result.getBigImagePath())) {
-            Glide.md(iv_teacher_head).nd(iv_teacher_head);
+            Glide.with(iv_teacher_head).clear(iv_teacher_head);
             iv_teacher_head.setImageResource(R.drawable.icon_tearcher_default);
         } else {
 
@@ -67,13 +67,13 @@ public class LiveClassViewHolder extends RecyclerView.ViewHolder {
             if (!result.getBigImagePath().equals(tag)) {
                 RequestOptions RequestOptions = new RequestOptions();
                 RequestOptions.error(R.drawable.icon_tearcher_default);
-                RequestOptions.ug(R.drawable.icon_tearcher_default);
-                RequestOptions.uA();
-                RequestOptions.pA();
+                RequestOptions.placeholder(R.drawable.icon_tearcher_default);
+                RequestOptions.fitCenter();
+                RequestOptions.circleCrop();
                 // The keyed tag is cleared before the request starts and set to the path after it
                 // has been issued.
                 iv_teacher_head.setTag(R.id.indexTag, null);
-                Glide.md(iv_teacher_head).load(result.getBigImagePath()).b(RequestOptions).i(iv_teacher_head);
+                Glide.with(iv_teacher_head).load(result.getBigImagePath()).apply(RequestOptions).into(iv_teacher_head);
                 iv_teacher_head.setTag(R.id.indexTag, result.getBigImagePath());
             }
         }
@@ -85,9 +85,9 @@ public class LiveClassViewHolder extends RecyclerView.ViewHolder {
                 tv_right.setText("直播中");
                 tv_right.setTextColor(tv_right.getResources().getColor(R.color.tg_color1));
                 RequestOptions option = new RequestOptions()
-                        .oc(DensityUtil.dip2px(DensityUtil.getContext(), 24.0F), DensityUtil.dip2px(DensityUtil.getContext(), 24.0F));
+                        .override(DensityUtil.dip2px(DensityUtil.getContext(), 24.0F), DensityUtil.dip2px(DensityUtil.getContext(), 24.0F));
 
-                Glide.md(iv_right).Vy().b(option).b(R.drawable.living).i(iv_right);
+                Glide.with(iv_right).asGif().apply(option).load(R.drawable.living).into(iv_right);
                 break;
             default://待直播
                 tv_right.setText("待直播");

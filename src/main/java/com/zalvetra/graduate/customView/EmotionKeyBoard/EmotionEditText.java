@@ -210,7 +210,7 @@ public class EmotionEditText extends FrameLayout {
         //举手问问题
         handUpButton.setOnClickListener(new HandUpClickListener(this));
         //指示点
-        emotionPager.a(new EmotionPageChangeListener(this));
+        emotionPager.addOnPageChangeListener(new EmotionPageChangeListener(this));
     }
 
     private boolean hasSoftInputHeight() {

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 /**
- * Extends f_2; touch dispatch is routed around the base handling while a child has asked the
+ * Extends PtrClassicFrameLayout; touch dispatch is routed around the base handling while a child has asked the
  * layout not to intercept.
  */
 public class PtrClassicRefreshLayout extends PtrClassicFrameLayout {
@@ -36,7 +36,7 @@ public class PtrClassicRefreshLayout extends PtrClassicFrameLayout {
         // While a child disallows interception, events go to d instead of the base dispatch.
         if (disallowIntercept) {
             // 这个是Ptr框架 发生滑动调用的方法
-            return d(event);
+            return dispatchTouchEventSupper(event);
         } else {
             return super.dispatchTouchEvent(event);
         }

@@ -38,28 +38,28 @@ public class CaseAnalysisFragment_ViewBinding extends BaseQuestionFragmnet_ViewB
 
         this.target = target;
 
-        target.tv_special_titile = Utils.c(source, R.id.tv_special_titile, "field 'tv_special_titile'", TextView.class);
-        target.tv_stem = Utils.c(source, R.id.tv_single_question_content, "field 'tv_stem'", AutoSplitTextView.class);
-        target.iv_single_stem_image = Utils.c(source, R.id.iv_single_stem_image, "field 'iv_single_stem_image'", ImageView.class);
+        target.tv_special_titile = Utils.findRequiredViewAsType(source, R.id.tv_special_titile, "field 'tv_special_titile'", TextView.class);
+        target.tv_stem = Utils.findRequiredViewAsType(source, R.id.tv_single_question_content, "field 'tv_stem'", AutoSplitTextView.class);
+        target.iv_single_stem_image = Utils.findRequiredViewAsType(source, R.id.iv_single_stem_image, "field 'iv_single_stem_image'", ImageView.class);
         // Looks the view up first so the same view can become both the field and the click target
         // for onClick.
-        View view1 = Utils.a(source, R.id.iv_correct, "field 'iv_correct' and method 'onClick'");
-        target.iv_correct = Utils.a(view1, R.id.iv_correct, "field 'iv_correct'", ImageView.class);
+        View view1 = Utils.findRequiredView(source, R.id.iv_correct, "field 'iv_correct' and method 'onClick'");
+        target.iv_correct = Utils.castView(view1, R.id.iv_correct, "field 'iv_correct'", ImageView.class);
         ivCorrectView = view1;
         // Each click listener holds this binding and the target; unbind removes it so neither
         // stays reachable from the view.
         view1.setOnClickListener(new CaseAnalysisCorrectClickListener(this, target));
 
-        View view2 = Utils.a(source, R.id.tv_soucang, "field 'tv_soucang' and method 'onClick'");
-        target.tv_soucang = Utils.a(view2, R.id.tv_soucang, "field 'tv_soucang'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.tv_soucang, "field 'tv_soucang' and method 'onClick'");
+        target.tv_soucang = Utils.castView(view2, R.id.tv_soucang, "field 'tv_soucang'", TextView.class);
         tvCollectView = view2;
         view2.setOnClickListener(new CaseAnalysisSoucangClickListener(this, target));
-        View view3 = Utils.a(source, R.id.btn_datika_back, "field 'btn_datika_back' and method 'onClick'");
-        target.btn_datika_back = Utils.a(view3, R.id.btn_datika_back, "field 'btn_datika_back'", ImageView.class);
+        View view3 = Utils.findRequiredView(source, R.id.btn_datika_back, "field 'btn_datika_back' and method 'onClick'");
+        target.btn_datika_back = Utils.castView(view3, R.id.btn_datika_back, "field 'btn_datika_back'", ImageView.class);
         btnBackView = view3;
         view3.setOnClickListener(new CaseAnalysisBackClickListener(this, target));
-        target.rv_case_anwser = Utils.c(source, R.id.rv_case_anwser, "field 'rv_case_anwser'", RecyclerView.class);
-        target.rg_case = Utils.c(source, R.id.rg_case, "field 'rg_case'", RadioGroup.class);
+        target.rv_case_anwser = Utils.findRequiredViewAsType(source, R.id.rv_case_anwser, "field 'rv_case_anwser'", RecyclerView.class);
+        target.rg_case = Utils.findRequiredViewAsType(source, R.id.rg_case, "field 'rg_case'", RadioGroup.class);
 
     }
 

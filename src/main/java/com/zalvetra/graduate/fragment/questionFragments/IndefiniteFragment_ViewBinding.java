@@ -41,34 +41,34 @@ public class IndefiniteFragment_ViewBinding extends BaseQuestionFragmnet_ViewBin
   public IndefiniteFragment_ViewBinding(IndefiniteFragment target, View source) {
     super(target, source);
     this.target = target;
-    target.tv_special_titile = Utils.c(source, R.id.tv_special_titile, "field 'tv_special_titile'", TextView.class);
-    target.tv_stem = Utils.c(source, R.id.tv_indefinite_stem_content, "field 'tv_stem'", AutoSplitTextView.class);
-    target.iv_stem = Utils.c(source, R.id.iv_stem_image, "field 'iv_stem'", ImageView.class);
-    target.move_image = Utils.c(source, R.id.indefinite_move_image, "field 'move_image'", ImageView.class);
+    target.tv_special_titile = Utils.findRequiredViewAsType(source, R.id.tv_special_titile, "field 'tv_special_titile'", TextView.class);
+    target.tv_stem = Utils.findRequiredViewAsType(source, R.id.tv_indefinite_stem_content, "field 'tv_stem'", AutoSplitTextView.class);
+    target.iv_stem = Utils.findRequiredViewAsType(source, R.id.iv_stem_image, "field 'iv_stem'", ImageView.class);
+    target.move_image = Utils.findRequiredViewAsType(source, R.id.indefinite_move_image, "field 'move_image'", ImageView.class);
 
-    target.tv_sub = Utils.c(source, R.id.tv_indefinite_sub_content, "field 'tv_sub'", TextView.class);
-    target.iv_sub = Utils.c(source, R.id.iv_indefinite_sub_image, "field 'iv_sub'", ImageView.class);
-    target.rlv_sub_option = Utils.c(source, R.id.rlv_indefinite_sub_option, "field 'rlv_sub_option'", RecyclerView.class);
-    target.tv_sub_right_answer = Utils.c(source, R.id.tv_indefinite_sub_right_answer, "field 'tv_sub_right_answer'", TextView.class);
-    target.tv_indefinite_sub_use = Utils.c(source, R.id.tv_indefinite_sub_use, "field 'tv_indefinite_sub_use'", TextView.class);
-    target.tv_indefinite_sub_rate = Utils.c(source, R.id.tv_indefinite_sub_rate, "field 'tv_indefinite_sub_rate'", TextView.class);
-    target.rlv_sub_jiexi = Utils.c(source, R.id.rlv_indefinite_sub_jiexi, "field 'rlv_sub_jiexi'", RecyclerView.class);
-    target.src_content = Utils.c(source, R.id.indefinite_src_content, "field 'src_content'", ScrollView.class);
+    target.tv_sub = Utils.findRequiredViewAsType(source, R.id.tv_indefinite_sub_content, "field 'tv_sub'", TextView.class);
+    target.iv_sub = Utils.findRequiredViewAsType(source, R.id.iv_indefinite_sub_image, "field 'iv_sub'", ImageView.class);
+    target.rlv_sub_option = Utils.findRequiredViewAsType(source, R.id.rlv_indefinite_sub_option, "field 'rlv_sub_option'", RecyclerView.class);
+    target.tv_sub_right_answer = Utils.findRequiredViewAsType(source, R.id.tv_indefinite_sub_right_answer, "field 'tv_sub_right_answer'", TextView.class);
+    target.tv_indefinite_sub_use = Utils.findRequiredViewAsType(source, R.id.tv_indefinite_sub_use, "field 'tv_indefinite_sub_use'", TextView.class);
+    target.tv_indefinite_sub_rate = Utils.findRequiredViewAsType(source, R.id.tv_indefinite_sub_rate, "field 'tv_indefinite_sub_rate'", TextView.class);
+    target.rlv_sub_jiexi = Utils.findRequiredViewAsType(source, R.id.rlv_indefinite_sub_jiexi, "field 'rlv_sub_jiexi'", RecyclerView.class);
+    target.src_content = Utils.findRequiredViewAsType(source, R.id.indefinite_src_content, "field 'src_content'", ScrollView.class);
     // The clickable view is looked up once, then cast for the field, so the same view instance
     // gets both the field and the listener.
-    View view = Utils.a(source, R.id.iv_correct, "field 'iv_correct' and method 'onClick'");
-    target.iv_correct = Utils.a(view, R.id.iv_correct, "field 'iv_correct'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.id.iv_correct, "field 'iv_correct' and method 'onClick'");
+    target.iv_correct = Utils.castView(view, R.id.iv_correct, "field 'iv_correct'", ImageView.class);
     this.ivCorrectView = view;
     // The listener holds this binding and the fragment; it is removed again in unbind().
     view.setOnClickListener(new IndefiniteCorrectClickListener(this, target));
 
-    view = Utils.a(source, R.id.tv_soucang, "field 'tv_soucang' and method 'onClick'");
-    target.tv_soucang = Utils.a(view, R.id.tv_soucang, "field 'tv_soucang'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_soucang, "field 'tv_soucang' and method 'onClick'");
+    target.tv_soucang = Utils.castView(view, R.id.tv_soucang, "field 'tv_soucang'", TextView.class);
     tvSoucangView = view;
     view.setOnClickListener(new IndefiniteSoucangClickListener(this, target));
 
-    view = Utils.a(source, R.id.btn_datika_back, "field 'btn_datika_back' and method 'onClick'");
-    target.btn_datika_back = Utils.a(view, R.id.btn_datika_back, "field 'btn_datika_back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_datika_back, "field 'btn_datika_back' and method 'onClick'");
+    target.btn_datika_back = Utils.castView(view, R.id.btn_datika_back, "field 'btn_datika_back'", ImageView.class);
     btnDatikaBackView = view;
     view.setOnClickListener(new IndefiniteBackClickListener(this, target));
   }

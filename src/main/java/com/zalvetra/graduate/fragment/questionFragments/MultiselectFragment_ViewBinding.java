@@ -35,27 +35,27 @@ public class MultiselectFragment_ViewBinding extends BaseQuestionFragmnet_ViewBi
   public MultiselectFragment_ViewBinding(MultiselectFragment target, View source) {
     super(target, source);
     this.target = target;
-    target.tv_special_titile = Utils.c(source, R.id.tv_special_titile, "field 'tv_special_titile'", TextView.class);
-    target.tv_stem = Utils.c(source, R.id.tv_multiselect_question_content, "field 'tv_stem'", AutoSplitTextView.class);
-    target.iv_multiselect_stem_image = Utils.c(source, R.id.iv_multiselect_stem_image, "field 'iv_multiselect_stem_image'", ImageView.class);
-    target.rlv_multiselect = Utils.c(source, R.id.rlv_multiselect, "field 'rlv_multiselect'", RecyclerView.class);
-    target.tv_multiselect_right_answer = Utils.c(source, R.id.tv_multiselect_right_answer, "field 'tv_multiselect_right_answer'", TextView.class);
-    target.tv_multiselect_use = Utils.c(source, R.id.tv_multiselect_use, "field 'tv_multiselect_use'", TextView.class);
-    target.tv_multiselect_rate = Utils.c(source, R.id.tv_multiselect_rate, "field 'tv_multiselect_rate'", TextView.class);
-    target.rlv_multiselect_jiexi = Utils.c(source, R.id.rlv_multiselect_jiexi, "field 'rlv_multiselect_jiexi'", RecyclerView.class);
+    target.tv_special_titile = Utils.findRequiredViewAsType(source, R.id.tv_special_titile, "field 'tv_special_titile'", TextView.class);
+    target.tv_stem = Utils.findRequiredViewAsType(source, R.id.tv_multiselect_question_content, "field 'tv_stem'", AutoSplitTextView.class);
+    target.iv_multiselect_stem_image = Utils.findRequiredViewAsType(source, R.id.iv_multiselect_stem_image, "field 'iv_multiselect_stem_image'", ImageView.class);
+    target.rlv_multiselect = Utils.findRequiredViewAsType(source, R.id.rlv_multiselect, "field 'rlv_multiselect'", RecyclerView.class);
+    target.tv_multiselect_right_answer = Utils.findRequiredViewAsType(source, R.id.tv_multiselect_right_answer, "field 'tv_multiselect_right_answer'", TextView.class);
+    target.tv_multiselect_use = Utils.findRequiredViewAsType(source, R.id.tv_multiselect_use, "field 'tv_multiselect_use'", TextView.class);
+    target.tv_multiselect_rate = Utils.findRequiredViewAsType(source, R.id.tv_multiselect_rate, "field 'tv_multiselect_rate'", TextView.class);
+    target.rlv_multiselect_jiexi = Utils.findRequiredViewAsType(source, R.id.rlv_multiselect_jiexi, "field 'rlv_multiselect_jiexi'", RecyclerView.class);
     // One lookup serves both the field and the click listener, so they refer to the same view.
-    View view = Utils.a(source, R.id.iv_correct, "field 'iv_correct' and method 'onClick'");
-    target.iv_correct = Utils.a(view, R.id.iv_correct, "field 'iv_correct'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.id.iv_correct, "field 'iv_correct' and method 'onClick'");
+    target.iv_correct = Utils.castView(view, R.id.iv_correct, "field 'iv_correct'", ImageView.class);
     this.ivCorrectView = view;
     view.setOnClickListener(new MultiselectCorrectClickListener(this, target));
 
-    view = Utils.a(source, R.id.tv_soucang, "field 'tv_soucang' and method 'onClick'");
-    target.tv_soucang = Utils.a(view, R.id.tv_soucang, "field 'tv_soucang'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_soucang, "field 'tv_soucang' and method 'onClick'");
+    target.tv_soucang = Utils.castView(view, R.id.tv_soucang, "field 'tv_soucang'", TextView.class);
     this.tvSoucangView = view;
     view.setOnClickListener(new MultiselectSoucangClickListener(this, target));
 
     // Only the view is looked up here because this fragment declares no btn_datika_back field.
-    view = Utils.a(source, R.id.btn_datika_back, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_datika_back, "method 'onClick'");
     this.btnDatikaBackView = view;
     view.setOnClickListener(new MultiselectBackClickListener(this, target));
   }

@@ -34,27 +34,27 @@ public class SingleFragment_ViewBinding extends BaseQuestionFragmnet_ViewBinding
     super(target, source);
     this.target = target;
 
-    target.tv_special_titile = Utils.c(source, R.id.tv_special_titile, "field 'tv_special_titile'", TextView.class);
-    target.tv_stem = Utils.c(source, R.id.tv_single_question_content, "field 'tv_stem'", AutoSplitTextView.class);
-    target.iv_single_stem_image = Utils.c(source, R.id.iv_single_stem_image, "field 'iv_single_stem_image'", ImageView.class);
-    target.rlv_single = Utils.c(source, R.id.rlv_single, "field 'rlv_single'", RecyclerView.class);
-    target.tv_single_right_answer = Utils.c(source, R.id.tv_single_right_answer, "field 'tv_single_right_answer'", TextView.class);
-    target.tv_single_use = Utils.c(source, R.id.tv_single_use, "field 'tv_single_use'", TextView.class);
-    target.tv_single_rate = Utils.c(source, R.id.tv_single_rate, "field 'tv_single_rate'", TextView.class);
-    target.rlv_single_jiexi = Utils.c(source, R.id.rlv_single_jiexi, "field 'rlv_single_jiexi'", RecyclerView.class);
+    target.tv_special_titile = Utils.findRequiredViewAsType(source, R.id.tv_special_titile, "field 'tv_special_titile'", TextView.class);
+    target.tv_stem = Utils.findRequiredViewAsType(source, R.id.tv_single_question_content, "field 'tv_stem'", AutoSplitTextView.class);
+    target.iv_single_stem_image = Utils.findRequiredViewAsType(source, R.id.iv_single_stem_image, "field 'iv_single_stem_image'", ImageView.class);
+    target.rlv_single = Utils.findRequiredViewAsType(source, R.id.rlv_single, "field 'rlv_single'", RecyclerView.class);
+    target.tv_single_right_answer = Utils.findRequiredViewAsType(source, R.id.tv_single_right_answer, "field 'tv_single_right_answer'", TextView.class);
+    target.tv_single_use = Utils.findRequiredViewAsType(source, R.id.tv_single_use, "field 'tv_single_use'", TextView.class);
+    target.tv_single_rate = Utils.findRequiredViewAsType(source, R.id.tv_single_rate, "field 'tv_single_rate'", TextView.class);
+    target.rlv_single_jiexi = Utils.findRequiredViewAsType(source, R.id.rlv_single_jiexi, "field 'rlv_single_jiexi'", RecyclerView.class);
     // The view is fetched once so field and listener share the same instance.
-    View view = Utils.a(source, R.id.iv_correct, "field 'iv_correct' and method 'onClick'");
-    target.iv_correct = Utils.a(view, R.id.iv_correct, "field 'iv_correct'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.id.iv_correct, "field 'iv_correct' and method 'onClick'");
+    target.iv_correct = Utils.castView(view, R.id.iv_correct, "field 'iv_correct'", ImageView.class);
     this.ivCorrectView = view;
     view.setOnClickListener(new SingleCorrectClickListener(this, target));
 
-    view = Utils.a(source, R.id.tv_soucang, "field 'tv_soucang' and method 'onClick'");
-    target.tv_soucang = Utils.a(view, R.id.tv_soucang, "field 'tv_soucang'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_soucang, "field 'tv_soucang' and method 'onClick'");
+    target.tv_soucang = Utils.castView(view, R.id.tv_soucang, "field 'tv_soucang'", TextView.class);
     tvSoucangView = view;
     view.setOnClickListener(new SingleSoucangClickListener(this, target));
 
-    view = Utils.a(source, R.id.btn_datika_back, "field 'btn_datika_back' and method 'onClick'");
-    target.btn_datika_back = Utils.a(view, R.id.btn_datika_back, "field 'btn_datika_back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.btn_datika_back, "field 'btn_datika_back' and method 'onClick'");
+    target.btn_datika_back = Utils.castView(view, R.id.btn_datika_back, "field 'btn_datika_back'", ImageView.class);
     btnDatikaBackView = view;
     view.setOnClickListener(new QuestionSingleClickListener(this, target));
   }

@@ -79,10 +79,10 @@ public abstract class ExplainAdapter<T> extends RecyclerView.Adapter<RecyclerVie
     public void loadImage(String url, ImageView imageView) {
         RequestOptions options = new RequestOptions();
         options.error(R.drawable.load_fail_pic);
-        options.ug(R.drawable.load_fail_pic);
-        options.uA();
-        options.oc(true);
-        Glide.ya(context).load(url).b(options).c(new ExplainImageTarget(this, imageView));
+        options.placeholder(R.drawable.load_fail_pic);
+        options.fitCenter();
+        options.skipMemoryCache(true);
+        Glide.with(context).load(url).apply(options).into(new ExplainImageTarget(this, imageView));
     }
 
     public static class ExplainViewHolder extends RecyclerView.ViewHolder {

@@ -28,7 +28,7 @@ public class ExplainImageTarget extends SimpleTarget<Drawable> {
     }
 
     @Override
-    public void a(@NonNull Drawable bitmap, @Nullable Transition<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable bitmap, @Nullable Transition<? super Drawable> transition) {
         // The cast assumes the loaded drawable is a BitmapDrawable; any other drawable type throws
         // ClassCastException.
         Bitmap bitmap1 = ((BitmapDrawable) bitmap).getBitmap();

@@ -17,14 +17,14 @@ public class CountingSource extends ForwardingSource {
     }
 
     @Override
-    public long c(Buffer sink, long byteCount) throws IOException {
-        long bytesRead = super.c(sink, byteCount);
+    public long read(Buffer sink, long byteCount) throws IOException {
+        long bytesRead = super.read(sink, byteCount);
         // A -1 end-of-stream result must not lower the running total.
         this.bytesRead += bytesRead !=-1?bytesRead : 0;
         if (ProgressResponseBody.getListener(progressBody)!=null){
-            // Reports after every read, including the final -1 read, with the wrapped body's QR()
+            // Reports after every read, including the final -1 read, with the wrapped body's contentLength()
             // as the total.
-            ProgressResponseBody.getListener(progressBody).onProgress(this.bytesRead,ProgressResponseBody.getResponseBody(progressBody).QR(),bytesRead==-1);
+            ProgressResponseBody.getListener(progressBody).onProgress(this.bytesRead,ProgressResponseBody.getResponseBody(progressBody).contentLength(),bytesRead==-1);
         }
         return bytesRead;
     }

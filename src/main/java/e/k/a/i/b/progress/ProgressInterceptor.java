@@ -17,9 +17,9 @@ public class ProgressInterceptor implements Interceptor {
     }
 
     @Override
-    public Response a(Interceptor.Chain chain) throws IOException {
-        Response response = chain.a(chain.Xb());
-        return response.newBuilder().b(new ProgressResponseBody(response.Ld(),listener)).build();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Response response = chain.proceed(chain.request());
+        return response.newBuilder().body(new ProgressResponseBody(response.body(),listener)).build();
     }
 
 

@@ -29,13 +29,13 @@ public class ProgressResponseBody extends ResponseBody {
     }
 
     @Override
-    public MediaType RR() {
-        return responseBody.RR();
+    public MediaType contentType() {
+        return responseBody.contentType();
     }
 
     @Override
-    public long QR() {
-        return responseBody.QR();
+    public long contentLength() {
+        return responseBody.contentLength();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class ProgressResponseBody extends ResponseBody {
         // Wraps once and caches the result, so repeated source() calls share one counter and one
         // buffer.
         if (bufferedSource == null) {
-            bufferedSource = Okio.e(wrapSource(responseBody.source()));
+            bufferedSource = Okio.buffer(wrapSource(responseBody.source()));
         }
         return bufferedSource;
     }

@@ -10,7 +10,7 @@ public class RetryAttemptFunction implements Func2<Throwable, Integer, RetryWith
   }
 
   @Override
-  public RetryWithDelay.RetryAttempt c(Throwable error, Integer i) {
+  public RetryWithDelay.RetryAttempt call(Throwable error, Integer i) {
     // Inner-class instance bound to retryWithDelay, pairing each failure with its attempt index.
     return retryWithDelay.new RetryAttempt(error, i);
   }

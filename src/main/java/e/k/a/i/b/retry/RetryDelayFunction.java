@@ -21,7 +21,7 @@ public class RetryDelayFunction implements Func1<RetryWithDelay.RetryAttempt, Ob
   }
 
   @Override
-  public Observable<?> n(RetryWithDelay.RetryAttempt attempt) {
+  public Observable<?> call(RetryWithDelay.RetryAttempt attempt) {
     // Only connection and timeout failures are retried, and only while index is below count + 1;
     // any other error is passed on unchanged.
     if ((attempt.throwable instanceof ConnectException
@@ -31,7 +31,7 @@ public class RetryDelayFunction implements Func1<RetryWithDelay.RetryAttempt, Ob
       LogUtil.e("tag", "retry---->" + attempt.index);
       // Delay grows linearly. With the defaults, index 1 waits 3000 ms, index 2 waits 6000 ms and
       // index 3 waits 9000 ms.
-      return Observable.i(
+      return Observable.timer(
           retryWithDelay.delay + (attempt.index - 1) * retryWithDelay.delayIncrement,
           TimeUnit.MILLISECONDS);
     } else {

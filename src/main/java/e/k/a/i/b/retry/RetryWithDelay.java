@@ -36,11 +36,11 @@ public class RetryWithDelay implements Func1<Observable<? extends Throwable>, Ob
     return retryWithDelay.delayIncrement;
   }
 
-  @Override public Observable<?> n(Observable<? extends Throwable> attempts) {
+  @Override public Observable<?> call(Observable<? extends Throwable> attempts) {
     // Indices start at 1, and RetryDelayFunction stops retrying at index count + 1, so at most
     // count retries happen before the error is passed on.
-    return attempts.b(Observable.range(1, count + 1), new RetryAttemptFunction(this))
-        .t(new RetryDelayFunction(this));
+    return attempts.zipWith(Observable.range(1, count + 1), new RetryAttemptFunction(this))
+        .flatMap(new RetryDelayFunction(this));
   }
 
   /**

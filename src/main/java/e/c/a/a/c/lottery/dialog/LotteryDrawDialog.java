@@ -51,11 +51,11 @@ public class LotteryDrawDialog extends BasePopup {
         loadingIcon = (ImageView) findViewById(R.id.iv_lottery_loading);
         // Loads the loading animation into loadingIcon once, when the popup is set up, not on each
         // showLoading call.
-        com.bumptech.glide.Glide.ya(mContext)
-                .Vy()
-                .b(R.drawable.lottery_loading_gif)
-                .aa(0.1f)
-                .i(loadingIcon);
+        com.bumptech.glide.Glide.with(mContext)
+                .asGif()
+                .load(R.drawable.lottery_loading_gif)
+                .thumbnail(0.1f)
+                .into(loadingIcon);
 
         winLayout = (LinearLayout) findViewById(R.id.ll_lottery_win);
         codeText = (TextView) findViewById(R.id.lottery_code);
