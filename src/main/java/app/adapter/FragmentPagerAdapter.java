@@ -2,18 +2,17 @@ package app.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import c.n.a.m_2;
-import c.n.a.w;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
 /**
  * One page per fragment, in list order. The list must not be null.
  */
-public class FragmentPagerAdapter extends w {
+public class FragmentPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public List<Fragment> fragments;
 
-    public FragmentPagerAdapter(m_2 fm, List<Fragment> fragments) {
+    public FragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }

@@ -3,24 +3,24 @@ package app.api;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 
-import m.oa;
+import rx.Observer;
 
 /**
- * Adapts a ResultCallback to the oa observer, passing each event to the callback.
+ * Adapts a ResultCallback to the rx Observer, passing each event to the callback.
  */
-public class CallbackObserver<T>implements oa<T> {
+public class CallbackObserver<T>implements Observer<T> {
     public ResultCallback<T> callback;
     public CallbackObserver(ResultCallback<T> callback) {
         this.callback = callback;
     }
     //请求成功的回调
     @Override
-    public void E(T value) {
+    public void onNext(T value) {
         callback.onSuccess2(value);
     }
     //请求完成的回调
     @Override
-    public void je() {
+    public void onCompleted() {
         callback.onComplete();
     }
 
@@ -30,8 +30,8 @@ public class CallbackObserver<T>implements oa<T> {
         e.printStackTrace();
         // For this error type only codes 500 and 404 report a failure; any other code calls no
         // callback at all.
-        if (e instanceof l.m_2) {
-            int code = ((l.m_2) e).code();
+        if (e instanceof retrofit2.HttpException) {
+            int code = ((retrofit2.HttpException) e).code();
             if(code == 500 || code == 404) {
                 callback.onFailure("服务器出错");
             }

@@ -1,20 +1,20 @@
 package app.api;
 
-import m.na;
+import rx.Observable;
 
-public final class SchedulersTransformer implements na.c_2 {
+public final class SchedulersTransformer implements Observable.Transformer {
 
     /**
      * Subscription and upstream work run on one scheduler, and results are delivered on the other.
      */
-    public na n(na observable) {
-        return observable.c(m.i.c_2.RN())
-                .d(m.i.c_2.RN())
-                .b(m.a.b.a_2.gh());
+    public Observable call(Observable observable) {
+        return observable.subscribeOn(rx.schedulers.Schedulers.io())
+                .unsubscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     @Override
-    public Object n(Object o) {
-        return n((na) o);
+    public Object call(Object o) {
+        return call((Observable) o);
     }
 }

@@ -7,7 +7,7 @@ import com.zalvetra.graduate.fragment.ErrorListFragment;
 /**
  * Pull-to-refresh listener for the error list; d handles loading more and e handles refreshing.
  */
-public class ErrorListLoadMoreListener extends f.a.a.a.a.g_2 {
+public class ErrorListLoadMoreListener extends in.srain.cube.views.ptr.PtrDefaultHandler2 {
     public final ErrorListFragment fragment;
 
     public ErrorListLoadMoreListener(ErrorListFragment fragment) {
@@ -15,9 +15,9 @@ public class ErrorListLoadMoreListener extends f.a.a.a.a.g_2 {
     }
 
     @Override
-    public void d(f.a.a.a.a.l_2 layout) {
+    public void onLoadMoreBegin(in.srain.cube.views.ptr.PtrFrameLayout layout) {
         // The layout is told to finish its animation before any request starts, on both paths.
-        this.fragment.fragmentConsultationPtr.yk();
+        this.fragment.fragmentConsultationPtr.refreshComplete();
         // The page index only advances while more pages exist; otherwise a toast shows instead.
         if (ErrorListFragment.isLoadMore(this.fragment)) {
             ErrorListFragment.setPageIndex(this.fragment, ErrorListFragment.getPageIndex(this.fragment) + 1);
@@ -29,8 +29,8 @@ public class ErrorListLoadMoreListener extends f.a.a.a.a.g_2 {
     }
 
     @Override
-    public void e(f.a.a.a.a.l_2 layout) {
-        this.fragment.fragmentConsultationPtr.yk();
+    public void onRefreshBegin(in.srain.cube.views.ptr.PtrFrameLayout layout) {
+        this.fragment.fragmentConsultationPtr.refreshComplete();
         // A refresh always restarts paging at page 1.
         ErrorListFragment.setPageIndex(this.fragment, 1);
         ErrorListFragment.triggerRequestData(this.fragment);

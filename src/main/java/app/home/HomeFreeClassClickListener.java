@@ -9,12 +9,12 @@ import com.zalvetra.graduate.activity.FreeClassDetailActivity;
 import com.zalvetra.graduate.bean.result.FreeClassListBean;
 import com.zalvetra.graduate.fragment.HomeFragment;
 
-import e.p.a.a.e_2.a_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener;
 
 /**
  * Opens the free class detail screen for a tapped home list row.
  */
-public class HomeFreeClassClickListener implements a_2 {
+public class HomeFreeClassClickListener implements OnItemClickListener {
 
     public final HomeFragment fragment;
 
@@ -23,13 +23,13 @@ public class HomeFreeClassClickListener implements a_2 {
     }
 
     @Override
-    public boolean a(View view, RecyclerView.y viewHolder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         // Returns false so a long press is not consumed.
         return false;
     }
 
     @Override
-    public void b(View view, RecyclerView.y viewHolder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         // The position indexes the fragment's data list directly, so the list must be in the same
         // order and size as the adapter's rows or this throws or opens the wrong class.
         FreeClassListBean.InfoBean bean = HomeFragment.getDatas(fragment).get(position);

@@ -8,15 +8,15 @@ import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.activity.ChooseExamActivity;
 import com.zalvetra.graduate.bean.result.DirectoryListBean;
 
-import e.p.a.a.a.c_2;
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.List;
 
 /**
  * Row adapter for first-level exam directories that highlights the selected directory.
  */
-public class ChooseExamAdapter extends b_2<DirectoryListBean.InfoBean> {
+public class ChooseExamAdapter extends CommonAdapter<DirectoryListBean.InfoBean> {
     public final ChooseExamActivity activity;
 
     public ChooseExamAdapter(ChooseExamActivity activity, Context context, int layoutId, List<DirectoryListBean.InfoBean> datas) {
@@ -25,19 +25,19 @@ public class ChooseExamAdapter extends b_2<DirectoryListBean.InfoBean> {
     }
 
     @Override
-    public void a(c_2 holder, DirectoryListBean.InfoBean infoBean, int position) {
-        TextView tv_title = (TextView) holder.La(R.id.tv_title);
+    public void convert(ViewHolder holder, DirectoryListBean.InfoBean infoBean, int position) {
+        TextView tv_title = (TextView) holder.getView(R.id.tv_title);
         tv_title.setText(infoBean.getDirectoryName());
         int directoryID = infoBean.getDirectoryID();
         // Compared by id, so after a selection change the list must be re-bound to move the
         // highlight.
         if (directoryID == ChooseExamActivity.getSelectedDirectoryId(activity)) {
             tv_title.setTextColor(activity.getResources().getColor(R.color.tg_color1));
-            holder.Ew().setBackgroundColor(activity.getResources().getColor(R.color.tg_color7));
+            holder.getConvertView().setBackgroundColor(activity.getResources().getColor(R.color.tg_color7));
         } else {
             tv_title.setTextColor(activity.getResources().getColor(R.color.tg_color3));
             // Unselected rows use a fixed light grey, not a theme color.
-            holder.Ew().setBackgroundColor(Color.parseColor("#f9f9f9"));
+            holder.getConvertView().setBackgroundColor(Color.parseColor("#f9f9f9"));
         }
     }
 }

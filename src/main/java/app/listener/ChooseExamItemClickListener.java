@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvetra.graduate.activity.ChooseExamActivity;
 import com.zalvetra.graduate.bean.result.DirectoryListBean;
 
-import e.p.a.a.e_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import java.util.List;
 
 /**
  * Selecting a first-level directory replaces the second-level list with its sub items.
  */
-public class ChooseExamItemClickListener implements e_2.a_2 {
+public class ChooseExamItemClickListener implements MultiItemTypeAdapter.OnItemClickListener {
     public final ChooseExamActivity activity;
 
     public ChooseExamItemClickListener(ChooseExamActivity activity) {
@@ -22,7 +22,7 @@ public class ChooseExamItemClickListener implements e_2.a_2 {
     }
 
     @Override
-    public void b(View view, RecyclerView.y holder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         DirectoryListBean.InfoBean infoBean = ChooseExamActivity.getLevelOneList(activity).get(position);
         // Tapping the selected item again does nothing, so the lists are not rebuilt.
         if (ChooseExamActivity.getSelectedDirectoryId(activity) != infoBean.getDirectoryID()) {
@@ -39,7 +39,7 @@ public class ChooseExamItemClickListener implements e_2.a_2 {
     }
 
     @Override
-    public boolean a(View view, RecyclerView.y holder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
         // Long presses are not consumed.
         return false;
     }

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvetra.graduate.activity.ChooseExamActivity;
 import com.zalvetra.graduate.bean.result.DirectoryListBean;
 
-import e.p.a.a.e_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 /**
  * Item-click handler for the second-level exam list. Long presses are not used.
  */
-public class ChooseExamItemListener implements e_2.a_2 {
+public class ChooseExamItemListener implements MultiItemTypeAdapter.OnItemClickListener {
     public final ChooseExamActivity activity;
 
     public ChooseExamItemListener(ChooseExamActivity activity) {
@@ -20,13 +20,13 @@ public class ChooseExamItemListener implements e_2.a_2 {
     }
 
     @Override
-    public boolean a(View view, RecyclerView.y viewHolder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         // Returning false leaves the long press unhandled.
         return false;
     }
 
     @Override
-    public void b(View view, RecyclerView.y viewHolder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         ((DirectoryListBean.InfoBean) ChooseExamActivity.getLevelTwoList(activity).get(position)).changeSelect();
         // The whole list is rebound so every check mark matches its bean again.
         ChooseExamActivity.getLevelTwoAdapter(activity).notifyDataSetChanged();

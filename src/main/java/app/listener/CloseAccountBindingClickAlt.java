@@ -8,7 +8,7 @@ import com.zalvetra.graduate.activity.CloseAccountActivity_ViewBinding;
 /**
  * Same forwarding as CloseAccountBindingClick, for a second bound view.
  */
-public class CloseAccountBindingClickAlt extends d.a.c_2 {
+public class CloseAccountBindingClickAlt extends butterknife.internal.DebouncingOnClickListener {
     public final CloseAccountActivity_ViewBinding binding;
     public final CloseAccountActivity target;
 
@@ -19,7 +19,7 @@ public class CloseAccountBindingClickAlt extends d.a.c_2 {
 
 
     @Override
-    public void id(View view) {
+    public void doClick(View view) {
         // The activity distinguishes the views by the id of the one passed.
         this.target.onViewClicked(view);
     }

@@ -8,7 +8,7 @@ import com.zalvetra.graduate.activity.CorrectActivity_ViewBinding;
 /**
  * Forwards a bound view's click to CorrectActivity.onClick.
  */
-public class CorrectBindingClick extends d.a.c_2 {
+public class CorrectBindingClick extends butterknife.internal.DebouncingOnClickListener {
     public final CorrectActivity_ViewBinding binding;
     public final CorrectActivity target;
 
@@ -17,7 +17,7 @@ public class CorrectBindingClick extends d.a.c_2 {
         this.target = target;
     }
     @Override
-    public void id(View view) {
+    public void doClick(View view) {
         // The activity branches on the passed view's id.
         this.target.onClick(view);
     }

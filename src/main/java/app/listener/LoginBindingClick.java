@@ -8,7 +8,7 @@ import com.zalvetra.graduate.activity.LoginActivity_ViewBinding;
 /**
  * Forwards a bound view's click on the login screen to onViewClicked.
  */
-public class LoginBindingClick extends d.a.c_2 {
+public class LoginBindingClick extends butterknife.internal.DebouncingOnClickListener {
     public final LoginActivity_ViewBinding binding;
     public final LoginActivity target;
 
@@ -18,7 +18,7 @@ public class LoginBindingClick extends d.a.c_2 {
     }
 
     @Override
-    public void id(View view) {
+    public void doClick(View view) {
         // The activity branches on the passed view's id.
         this.target.onViewClicked(view);
     }

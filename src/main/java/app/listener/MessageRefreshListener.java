@@ -6,13 +6,13 @@ import app.base.BaseActivity;
 
 import com.zalvetra.graduate.activity.MyMessageListActivity;
 
-import f.a.a.a.a.g_2;
-import f.a.a.a.a.l_2;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
  * Pull-to-refresh and load-more for the message list, both driven by page index.
  */
-public class MessageRefreshListener extends g_2 {
+public class MessageRefreshListener extends PtrDefaultHandler2 {
     private final MyMessageListActivity activity;
 
     public MessageRefreshListener(MyMessageListActivity activity) {
@@ -20,9 +20,9 @@ public class MessageRefreshListener extends g_2 {
     }
 
     @Override
-    public void d(l_2 refreshLayout) {
+    public void onLoadMoreBegin(PtrFrameLayout refreshLayout) {
         // The refresh layout is finished first, before any new request is started.
-        this.activity.fragmentConsultationPtr.yk();
+        this.activity.fragmentConsultationPtr.refreshComplete();
         if (MyMessageListActivity.isLoadMore(activity)) {
             // Advances one page, e.g. page 2 becomes 3, only while more data is available.
             MyMessageListActivity.setPageIndex(activity, MyMessageListActivity.getPageIndex(activity) + 1);
@@ -34,8 +34,8 @@ public class MessageRefreshListener extends g_2 {
     }
 
     @Override
-    public void e(l_2 refreshLayout) {
-        this.activity.fragmentConsultationPtr.yk();
+    public void onRefreshBegin(PtrFrameLayout refreshLayout) {
+        this.activity.fragmentConsultationPtr.refreshComplete();
         // A refresh always restarts from page 1.
         MyMessageListActivity.setPageIndex(activity, 1);
         MyMessageListActivity.triggerRequest(activity);

@@ -9,12 +9,12 @@ import com.zalvetra.graduate.activity.MyNoteListActivity;
 import com.zalvetra.graduate.activity.NoteDetailActivity;
 import com.zalvetra.graduate.bean.result.NotesListResult;
 
-import e.p.a.a.e_2.a_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener;
 
 /**
  * Opens a note's detail screen for the tapped row's subject.
  */
-public class NoteItemClickListener implements a_2 {
+public class NoteItemClickListener implements OnItemClickListener {
 
     private final MyNoteListActivity activity;
 
@@ -23,7 +23,7 @@ public class NoteItemClickListener implements a_2 {
     }
 
     @Override
-    public void b(View itemView, RecyclerView.y holder, int position) {
+    public void onItemClick(View itemView, RecyclerView.ViewHolder holder, int position) {
         NotesListResult.InfoBean infoBean = activity.mList.get(position);
         Bundle note_bundle = new Bundle();
         // The subject id arrives as a string; a non-numeric value throws here.
@@ -32,7 +32,7 @@ public class NoteItemClickListener implements a_2 {
     }
 
     @Override
-    public boolean a(View itemView, RecyclerView.y holder, int position) {
+    public boolean onItemLongClick(View itemView, RecyclerView.ViewHolder holder, int position) {
         // Long presses are not consumed.
         return false;
     }

@@ -2,12 +2,12 @@ package app.listener;
 
 import com.zalvetra.graduate.activity.TestExplainActivity;
 
-import m.d.b_2;
+import rx.functions.Action1;
 
 /**
  * Error consumer that ignores every failure it receives.
  */
-public class TestExplainErrorConsumer implements b_2<Throwable> {
+public class TestExplainErrorConsumer implements Action1<Throwable> {
 
   public final TestExplainActivity activity;
 
@@ -15,7 +15,7 @@ public class TestExplainErrorConsumer implements b_2<Throwable> {
     this.activity = activity;
   }
 
-  @Override public void n(Throwable throwable) {
+  @Override public void call(Throwable throwable) {
 
   }
 }

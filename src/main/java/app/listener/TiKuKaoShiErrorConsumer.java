@@ -7,7 +7,7 @@ import com.zalvetra.graduate.activity.TiKuKaoShiActivity;
 /**
  * Error handler for the exam timer: logs the throwable and resets the elapsed time.
  */
-public class TiKuKaoShiErrorConsumer implements m.d.b_2<Throwable> {
+public class TiKuKaoShiErrorConsumer implements rx.functions.Action1<Throwable> {
     public final TiKuKaoShiActivity activity;
 
     public TiKuKaoShiErrorConsumer(TiKuKaoShiActivity activity) {
@@ -16,7 +16,7 @@ public class TiKuKaoShiErrorConsumer implements m.d.b_2<Throwable> {
 
 
     @Override
-    public void n(Throwable throwable) {
+    public void call(Throwable throwable) {
         LogUtil.error(TiKuKaoShiActivity.getTagName(), throwable.toString());
         // Resetting to 0 makes the timer count from zero again if it restarts.
         TiKuKaoShiActivity.setElapsedTime(this.activity, 0L);

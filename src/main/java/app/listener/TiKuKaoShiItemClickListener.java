@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Answer-card item click jumps to the chosen question; long press is not consumed.
  */
-public class TiKuKaoShiItemClickListener implements e.p.a.a.e_2.a_2 {
+public class TiKuKaoShiItemClickListener implements com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener {
     public final TiKuKaoShiActivity activity;
     public final List list;
 
@@ -24,13 +24,13 @@ public class TiKuKaoShiItemClickListener implements e.p.a.a.e_2.a_2 {
 
 
     @Override
-    public boolean a(View view, RecyclerView.y holder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
         // Returning false leaves the long press unhandled.
         return false;
     }
 
     @Override
-    public void b(View view, RecyclerView.y holder, int position) {
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
         // Precondition: position indexes the list, and its elements are LstTExamSubjectsBean, or
         // the cast fails.
         String defineNO = ((UserAnswer.LstTExamSubjectsBean) list.get(position)).getDefineNO();

@@ -5,7 +5,7 @@ import com.zalvetra.graduate.activity.TiKuKaoShiActivity;
 /**
  * Timer consumer that moves the question pager to the activity's current index.
  */
-public class TiKuKaoShiPageSwitcher implements m.d.b_2<Long> {
+public class TiKuKaoShiPageSwitcher implements rx.functions.Action1<Long> {
     public final TiKuKaoShiActivity activity;
 
     public TiKuKaoShiPageSwitcher(TiKuKaoShiActivity activity) {
@@ -13,7 +13,7 @@ public class TiKuKaoShiPageSwitcher implements m.d.b_2<Long> {
     }
 
     @Override
-    public void n(Long aLong) {
+    public void call(Long aLong) {
         // The emitted value is ignored; only the stored index decides the page.
         this.activity.mVpTikukaoshiContent.setCurrentItem(TiKuKaoShiActivity.getCurrentIndex(this.activity));
     }

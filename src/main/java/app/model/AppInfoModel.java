@@ -6,19 +6,19 @@ import com.zalvetra.graduate.bean.result.VersionBeen;
 import app.api.ApiClient;
 import app.api.ObservableTransformers;
 import app.api.RequestParams;
-import m.na;
+import rx.Observable;
 
 public class AppInfoModel {
 
-    public na<NoticeBean> getNotice() {
-        return ApiClient.getInstance().getApiService().getNotice(17).a(ObservableTransformers.<NoticeBean>schedulerTransformer());
+    public Observable<NoticeBean> getNotice() {
+        return ApiClient.getInstance().getApiService().getNotice(17).compose(ObservableTransformers.<NoticeBean>schedulerTransformer());
     }
 
     /**
      * Sends the edition string "1.1.3"; it must match AppEdition in SuggestionModel when the
      * version changes.
      */
-    public na<VersionBeen> getVersion() {
+    public Observable<VersionBeen> getVersion() {
         RequestParams params = new RequestParams();
         params.add("Edition", "1.1.3");
         params.addInt("appId", 17);
@@ -26,7 +26,7 @@ public class AppInfoModel {
         // The alternate service takes the parameters as one Base64 JSON string.
         String ps = params.toBase64Json(params);
 
-        return ApiClient.getInstance().getAltApiService().request("Android.Users.AppEdition", "1", ps).a(ObservableTransformers.<String>schedulerTransformer())
-                .z(new VersionParser(this));
+        return ApiClient.getInstance().getAltApiService().request("Android.Users.AppEdition", "1", ps).compose(ObservableTransformers.<String>schedulerTransformer())
+                .map(new VersionParser(this));
     }
 }

@@ -2,13 +2,13 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.TgConfigBean;
 
-import m.Ta;
+import rx.Subscriber;
 
 /**
  * Configuration is fetched in the background: completion and errors are ignored, and only a
  * successful result reaches the view.
  */
-public class ConfigCallback extends Ta<TgConfigBean> {
+public class ConfigCallback extends Subscriber<TgConfigBean> {
 
     public final ConfigPresenter outer;
 
@@ -17,7 +17,7 @@ public class ConfigCallback extends Ta<TgConfigBean> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
 
     }
 
@@ -27,7 +27,7 @@ public class ConfigCallback extends Ta<TgConfigBean> {
     }
 
     @Override
-    public void E(TgConfigBean result) {
+    public void onNext(TgConfigBean result) {
         outer.view.showConfig(result);
     }
 }

@@ -2,12 +2,12 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.BaseResult;
 
-import m.Ta;
+import rx.Subscriber;
 
 /**
  * 考试收卷回调
  */
-public class ExamFinishCallback extends Ta<BaseResult> {
+public class ExamFinishCallback extends Subscriber<BaseResult> {
 
     public final ExamPresenter outer;
 
@@ -16,7 +16,7 @@ public class ExamFinishCallback extends Ta<BaseResult> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         outer.view.dismissLoading();
     }
 
@@ -30,7 +30,7 @@ public class ExamFinishCallback extends Ta<BaseResult> {
      * user.
      */
     @Override
-    public void E(BaseResult empty) {
+    public void onNext(BaseResult empty) {
         outer.view.dismissLoading();
 
         if (empty.getMsgCode().equals("001")) { //提交成功

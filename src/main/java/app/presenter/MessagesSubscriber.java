@@ -2,12 +2,12 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.MessageBean;
 
-import m.Ta;
+import rx.Subscriber;
 
 /**
  * Dismisses loading on completion, on error and on success, so any path clears it.
  */
-public class MessagesSubscriber extends Ta<MessageBean> {
+public class MessagesSubscriber extends Subscriber<MessageBean> {
     private final MessagesPresenter presenter;
 
     public MessagesSubscriber(MessagesPresenter presenter) {
@@ -15,7 +15,7 @@ public class MessagesSubscriber extends Ta<MessageBean> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         presenter.view.dismissLoading();
     }
 
@@ -25,7 +25,7 @@ public class MessagesSubscriber extends Ta<MessageBean> {
     }
 
     @Override
-    public void E(MessageBean messageBean) {
+    public void onNext(MessageBean messageBean) {
         presenter.view.dismissLoading();
         // Loading is dismissed before the messages are shown.
         presenter.view.showMessages(messageBean);

@@ -2,12 +2,12 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.PostNickNameBean;
 
-import m.Ta;
+import rx.Subscriber;
 
 /**
  * Shows loading when subscribed and clears it on completion, error or result.
  */
-public class NickNameSubscriber extends Ta<PostNickNameBean> {
+public class NickNameSubscriber extends Subscriber<PostNickNameBean> {
     private final NickNamePresenter presenter;
 
     public NickNameSubscriber(NickNamePresenter presenter) {
@@ -22,7 +22,7 @@ public class NickNameSubscriber extends Ta<PostNickNameBean> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         presenter.view.dismissLoading();
     }
 
@@ -34,7 +34,7 @@ public class NickNameSubscriber extends Ta<PostNickNameBean> {
     }
 
     @Override
-    public void E(PostNickNameBean postNickNameBean) {
+    public void onNext(PostNickNameBean postNickNameBean) {
         presenter.view.dismissLoading();
         // The null check comes first; code 100 shows the server message and any other code counts
         // as success.

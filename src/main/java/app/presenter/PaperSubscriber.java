@@ -2,13 +2,13 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.TiKuResult;
 
-import m.Ta;
+import rx.Subscriber;
 
 /**
  * Routes exam results by code: 001 shows the exam, 100 shows the message text, any other code
  * reports an error.
  */
-public class PaperSubscriber extends Ta<TiKuResult> {
+public class PaperSubscriber extends Subscriber<TiKuResult> {
     private final PaperListPresenter presenter;
 
     public PaperSubscriber(PaperListPresenter presenter) {
@@ -16,7 +16,7 @@ public class PaperSubscriber extends Ta<TiKuResult> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         presenter.view.dismissLoading();
     }
 
@@ -26,7 +26,7 @@ public class PaperSubscriber extends Ta<TiKuResult> {
     }
 
     @Override
-    public void E(TiKuResult tiKuResult) {
+    public void onNext(TiKuResult tiKuResult) {
         presenter.view.dismissLoading();
         // Constant-first equals keeps a null code from throwing.
         if("001".equals(tiKuResult.getMsgCode())){

@@ -3,12 +3,12 @@ package app.presenter;
 import com.zalvetra.graduate.bean.result.UploadPictureDataResult;
 
 import app.util.LogUtil;
-import m.Ta;
+import rx.Subscriber;
 
 /**
  * Shows picture data; loading is cleared on completion or error, not on success.
  */
-public class PictureDataSubscriber extends Ta<UploadPictureDataResult> {
+public class PictureDataSubscriber extends Subscriber<UploadPictureDataResult> {
     private final MainPresenter2 presenter;
     
     public PictureDataSubscriber(MainPresenter2 presenter) {
@@ -24,7 +24,7 @@ public class PictureDataSubscriber extends Ta<UploadPictureDataResult> {
     }
 
     @Override
-    public void E(UploadPictureDataResult uploadPictureDataResult) {
+    public void onNext(UploadPictureDataResult uploadPictureDataResult) {
         // Logs the whole result through toString.
         LogUtil.d("获取数据","数据信息=============="+uploadPictureDataResult.toString());
         presenter.view.showPictureData(uploadPictureDataResult);
@@ -32,7 +32,7 @@ public class PictureDataSubscriber extends Ta<UploadPictureDataResult> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         // Loading is cleared here because E does not clear it.
         presenter.view.dismissLoading();
         LogUtil.d("获取数据","数据信息完成");

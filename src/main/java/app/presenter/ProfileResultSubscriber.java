@@ -2,13 +2,13 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.MultipleResult;
 
-import m.Ta;
+import rx.Subscriber;
 
 /**
  * Delivers a loaded profile to the presenter's view; completion and error callbacks do nothing, so
  * no loading state is cleared here.
  */
-public class ProfileResultSubscriber extends Ta<MultipleResult> {
+public class ProfileResultSubscriber extends Subscriber<MultipleResult> {
     private final ProfilePresenter presenter;
 
     public ProfileResultSubscriber(ProfilePresenter presenter) {
@@ -16,7 +16,7 @@ public class ProfileResultSubscriber extends Ta<MultipleResult> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
 
     }
 
@@ -26,7 +26,7 @@ public class ProfileResultSubscriber extends Ta<MultipleResult> {
     }
 
     @Override
-    public void E(MultipleResult multipleResult) {
+    public void onNext(MultipleResult multipleResult) {
         // Shown for any result, with no message-code check.
         presenter.view.showMultipleResult(multipleResult);
     }

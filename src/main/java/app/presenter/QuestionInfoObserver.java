@@ -2,9 +2,9 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.TiKuJiXiBean;
 
-import m.Ta;
+import rx.Subscriber;
 
-public class QuestionInfoObserver extends Ta<TiKuJiXiBean> {
+public class QuestionInfoObserver extends Subscriber<TiKuJiXiBean> {
 
     private final QuestionPresenter presenter;
 
@@ -13,7 +13,7 @@ public class QuestionInfoObserver extends Ta<TiKuJiXiBean> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         presenter.view.dismissLoading();
     }
 
@@ -22,7 +22,7 @@ public class QuestionInfoObserver extends Ta<TiKuJiXiBean> {
      * hideLoading3.
      */
     @Override
-    public void E(TiKuJiXiBean result) {
+    public void onNext(TiKuJiXiBean result) {
         presenter.view.dismissLoading();
         if (result.getMsgCode().equals("001")) {
             TiKuJiXiBean.InfoBean infoBean = result.getInfo();

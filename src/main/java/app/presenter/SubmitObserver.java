@@ -2,9 +2,9 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.BaseResult;
 
-import m.Ta;
+import rx.Subscriber;
 
-public class SubmitObserver extends Ta<BaseResult> {
+public class SubmitObserver extends Subscriber<BaseResult> {
 
     private final SubmitPresenter presenter;
 
@@ -13,7 +13,7 @@ public class SubmitObserver extends Ta<BaseResult> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         presenter.view.dismissLoading();
     }
 
@@ -22,7 +22,7 @@ public class SubmitObserver extends Ta<BaseResult> {
      * "001".
      */
     @Override
-    public void E(BaseResult result) {
+    public void onNext(BaseResult result) {
         presenter.view.dismissLoading();
         // Calling equals on getMsgCode throws if the code is null.
         if (result.getMsgCode().equals("001")) {

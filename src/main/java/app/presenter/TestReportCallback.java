@@ -3,13 +3,13 @@ package app.presenter;
 import com.zalvetra.graduate.bean.result.TestReportBean;
 
 import app.util.LogUtil;
-import m.Ta;
+import rx.Subscriber;
 
 /**
  * Handles the test report reply by message code: "001" shows the report, "100" shows the server
  * message, and any other code is treated as an error.
  */
-public class TestReportCallback extends Ta<TestReportBean> {
+public class TestReportCallback extends Subscriber<TestReportBean> {
 
     public final TestReportPresenter outer;
 
@@ -18,7 +18,7 @@ public class TestReportCallback extends Ta<TestReportBean> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         outer.view.dismissLoading();
     }
 
@@ -31,7 +31,7 @@ public class TestReportCallback extends Ta<TestReportBean> {
     }
 
     @Override
-    public void E(TestReportBean mTestReportBean) {
+    public void onNext(TestReportBean mTestReportBean) {
         outer.view.dismissLoading();
 
         if (mTestReportBean.getMsgCode().equals("001")) {

@@ -3,9 +3,9 @@ package app.presenter;
 import app.util.LogUtil;
 import com.zalvetra.graduate.bean.result.BaseResult;
 
-import m.Ta;
+import rx.Subscriber;
 
-public class UpdateDataObserver extends Ta<BaseResult> {
+public class UpdateDataObserver extends Subscriber<BaseResult> {
 
     private final FeedbackPresenter presenter;
 
@@ -14,7 +14,7 @@ public class UpdateDataObserver extends Ta<BaseResult> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
 
     }
 
@@ -22,7 +22,7 @@ public class UpdateDataObserver extends Ta<BaseResult> {
      * The learn-progress reply is only logged; nothing is shown and errors are ignored.
      */
     @Override
-    public void E(BaseResult result) {
+    public void onNext(BaseResult result) {
         LogUtil.i("upDataResult", result.getMsgCode() + result.getErrMsg());
     }
 

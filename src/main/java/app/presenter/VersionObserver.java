@@ -2,9 +2,9 @@ package app.presenter;
 
 import com.zalvetra.graduate.bean.result.VersionBeen;
 
-import m.Ta;
+import rx.Subscriber;
 
-public class VersionObserver extends Ta<VersionBeen> {
+public class VersionObserver extends Subscriber<VersionBeen> {
 
     private final VersionPresenter presenter;
 
@@ -13,12 +13,12 @@ public class VersionObserver extends Ta<VersionBeen> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         presenter.view.dismissLoading();
     }
 
     @Override
-    public void E(VersionBeen result) {
+    public void onNext(VersionBeen result) {
         presenter.view.dismissLoading();
         presenter.view.showVersion(result);
     }

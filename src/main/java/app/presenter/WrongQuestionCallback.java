@@ -3,12 +3,12 @@ package app.presenter;
 import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
 
 import app.util.LogUtil;
-import m.Ta;
+import rx.Subscriber;
 
 /**
  * 做题错题回调
  */
-public class WrongQuestionCallback extends Ta<TiKuKaoShiBean> {
+public class WrongQuestionCallback extends Subscriber<TiKuKaoShiBean> {
 
     public final WrongExercisePresenter outer;
 
@@ -17,7 +17,7 @@ public class WrongQuestionCallback extends Ta<TiKuKaoShiBean> {
     }
 
     @Override
-    public void je() {
+    public void onCompleted() {
         outer.view.dismissLoading();
     }
 
@@ -31,7 +31,7 @@ public class WrongQuestionCallback extends Ta<TiKuKaoShiBean> {
      * state, and any other code is an error.
      */
     @Override
-    public void E(TiKuKaoShiBean ZuoCuoTiBean) {
+    public void onNext(TiKuKaoShiBean ZuoCuoTiBean) {
 
         outer.view.dismissLoading();
 

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.adapter.FullyGridLayoutManager;
 import com.zalvetra.graduate.bean.result.TiKuJiXiBean;
-import e.p.a.a.a.c_2;
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.Arrays;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Binds each explanation title and text, plus a three-column grid of its images when it has any.
  */
-public class ExplainAdapter extends b_2<TiKuJiXiBean.InfoBean.LstTExamSubjectsBean.LstExplainBean> {
+public class ExplainAdapter extends CommonAdapter<TiKuJiXiBean.InfoBean.LstTExamSubjectsBean.LstExplainBean> {
     public final QuestionAdapter2 questionAdapter;
     public final RecyclerView imageContainer;
 
@@ -31,16 +31,16 @@ public class ExplainAdapter extends b_2<TiKuJiXiBean.InfoBean.LstTExamSubjectsBe
     }
 
     @Override
-    public void a(c_2 helper, TiKuJiXiBean.InfoBean.LstTExamSubjectsBean.LstExplainBean item, int position) {
-        TextView tv_explain_title = (TextView) helper.La(R.id.tv_explain_title);
-        TextView tv_explain_content = (TextView) helper.La(R.id.tv_explain_content);
+    public void convert(ViewHolder helper, TiKuJiXiBean.InfoBean.LstTExamSubjectsBean.LstExplainBean item, int position) {
+        TextView tv_explain_title = (TextView) helper.getView(R.id.tv_explain_title);
+        TextView tv_explain_content = (TextView) helper.getView(R.id.tv_explain_content);
         tv_explain_title.setText(item.getExplainTitle());
         // Trims the text and turns literal backslash-n pairs into line breaks. Null content throws
         // here.
         tv_explain_content.setText(item.getExplainContent().trim().replace("\\n", "\n"));
 
         final List imgBeans = item.getFullExplainImg();
-        RecyclerView imagesView = (RecyclerView) helper.La(R.id.rv_explain_imgs);
+        RecyclerView imagesView = (RecyclerView) helper.getView(R.id.rv_explain_imgs);
         // With no images, only this row's grid is hidden. The shared container is shown, never
         // hidden, once any row has images.
         if (imgBeans == null || imgBeans.size() <= 0) {

@@ -14,12 +14,12 @@ import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
 import app.util.AnswerCache;
 import app.util.ChoiceCodes;
 import app.util.PrefsStore;
-import e.p.a.a.e_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 /**
  * 多选行为监听
  */
-public class MultiChoiceClickListener implements e_2.a_2 {
+public class MultiChoiceClickListener implements MultiItemTypeAdapter.OnItemClickListener {
 
     /**
      * Handles taps on multi-select options. Selections are kept in a SparseArray keyed by option
@@ -39,7 +39,7 @@ public class MultiChoiceClickListener implements e_2.a_2 {
     }
 
     @Override
-    public void b(View parent, RecyclerView.y itemView, int position) {
+    public void onItemClick(View parent, RecyclerView.ViewHolder itemView, int position) {
         // While the cannot_test flag is set, taps only show a toast and record nothing.
         if (PrefsStore.getBoolean("cannot_test")) {
             Toast.makeText(SubjectItemAdapter.adapterContext(this.subjectItemAdapter), R.string.cannot_test, Toast.LENGTH_SHORT).show();
@@ -97,7 +97,7 @@ public class MultiChoiceClickListener implements e_2.a_2 {
     }
 
     @Override
-    public boolean a(View parent, RecyclerView.y itemView, int position) {
+    public boolean onItemLongClick(View parent, RecyclerView.ViewHolder itemView, int position) {
 
         return false;
     }

@@ -13,7 +13,7 @@ import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
 import app.util.AnswerCache;
 import app.util.ChoiceCodes;
 
-public class MultiChoiceClickListener2 implements e.p.a.a.e_2.a_2 {
+public class MultiChoiceClickListener2 implements com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener {
     private final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean question;
     private final SparseArray selectedAnswers;
     private final UserSession userSession;
@@ -24,7 +24,7 @@ public class MultiChoiceClickListener2 implements e.p.a.a.e_2.a_2 {
         this.selectedAnswers = selectedAnswers;
     }
 
-    @Override public void b(View view, RecyclerView.y viewHolder, int position) {
+    @Override public void onItemClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         // Reloads the cached answer on each tap so edits build on what was stored last.
         UserSession.setUserAnswer(userSession, AnswerCache.getSingleton().getAnswer(question.getSbjId()));
         TextView textView = view.findViewById(R.id.tv_choice);
@@ -62,7 +62,7 @@ public class MultiChoiceClickListener2 implements e.p.a.a.e_2.a_2 {
         AnswerCache.getSingleton().putAnswer(UserSession.getUserAnswer(userSession));
     }
 
-    @Override public boolean a(View view, RecyclerView.y viewHolder, int position) {
+    @Override public boolean onItemLongClick(View view, RecyclerView.ViewHolder viewHolder, int position) {
         return false;
     }
 }

@@ -13,10 +13,10 @@ import app.util.ChoiceCodes;
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
 
-import e.p.a.a.e_2.a_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter.OnItemClickListener;
 
 //多选
-public class MultiChoiceListener implements a_2  {
+public class MultiChoiceListener implements OnItemClickListener  {
     public final ExamQuestionAdapter2 adapter;
     public final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question;
     public final String currentAnswers;
@@ -31,12 +31,12 @@ public class MultiChoiceListener implements a_2  {
     }
 
     @Override
-    public boolean a(View view, RecyclerView.y holder, int position) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
         return false;
     }
 
     @Override
-    public void b(View itemView, RecyclerView.y holder, int position) {
+    public void onItemClick(View itemView, RecyclerView.ViewHolder holder, int position) {
         int sbjId = question.getSbjId();
         // The cached answer for this subject is reloaded on every click before it is changed.
         ExamQuestionAdapter2.setCurrentAnswer(adapter, AnswerCache.getSingleton().getAnswer(sbjId));

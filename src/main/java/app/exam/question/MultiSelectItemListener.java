@@ -11,13 +11,13 @@ import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
 
 import app.util.AnswerCache;
 import app.util.ChoiceCodes;
-import e.p.a.a.e_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 /**
  * Handles multi-choice taps. Each tap toggles one option and rewrites the stored answer straight
  * away, before commit.
  */
-public class MultiSelectItemListener implements e_2.a_2 {
+public class MultiSelectItemListener implements MultiItemTypeAdapter.OnItemClickListener {
 
     public final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question;
     public final android.util.SparseArray selectedOptions;
@@ -30,7 +30,7 @@ public class MultiSelectItemListener implements e_2.a_2 {
     }
 
     @Override
-    public void b(View view, RecyclerView.y holder, int viewType) {
+    public void onItemClick(View view, RecyclerView.ViewHolder holder, int viewType) {
         String replyAnswer;
         // The cached answer is fetched on every tap. It must not be null, because it is written to
         // below.
@@ -70,7 +70,7 @@ public class MultiSelectItemListener implements e_2.a_2 {
     }
 
     @Override
-    public boolean a(View view, RecyclerView.y holder, int viewType) {
+    public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int viewType) {
         return false;
     }
 }

@@ -13,14 +13,14 @@ import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
 import app.util.AnswerCache;
 import app.util.ChoiceCodes;
 import app.util.PrefsStore;
-import e.p.a.a.e_2;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * 单选监听行为
  */
-public class SingleChoiceClickListener implements e_2.a_2 {
+public class SingleChoiceClickListener implements MultiItemTypeAdapter.OnItemClickListener {
 
     /**
      * Handles taps on single-answer options. Tapping the selected option clears it, and tapping
@@ -39,7 +39,7 @@ public class SingleChoiceClickListener implements e_2.a_2 {
 
 
     @Override
-    public void b(View parent, RecyclerView.y itemView, int position) {
+    public void onItemClick(View parent, RecyclerView.ViewHolder itemView, int position) {
         // While cannot_test is set, a tap shows a toast and nothing is saved.
         if (PrefsStore.getBoolean("cannot_test")) {
             Toast.makeText(SubjectItemAdapter.slotContext(this.subjectItemAdapter), R.string.cannot_test, Toast.LENGTH_SHORT).show();
@@ -90,7 +90,7 @@ public class SingleChoiceClickListener implements e_2.a_2 {
     }
 
     @Override
-    public boolean a(View parent, RecyclerView.y itemView, int position) {
+    public boolean onItemLongClick(View parent, RecyclerView.ViewHolder itemView, int position) {
 
         return false;
     }

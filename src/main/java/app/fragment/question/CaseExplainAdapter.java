@@ -15,10 +15,10 @@ import com.zalvetra.graduate.fragment.questionFragments.CaseAnalysisFragment;
 import java.util.Arrays;
 import java.util.List;
 
-import e.p.a.a.b_2;
-import e.p.a.a.a.c_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
 
-public class CaseExplainAdapter extends b_2<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstExplainBean> {
+public class CaseExplainAdapter extends CommonAdapter<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstExplainBean> {
 
     public final CaseAnalysisFragment fragment;
 
@@ -28,9 +28,9 @@ public class CaseExplainAdapter extends b_2<TiKuKaoShiBean.ListContainerBean.Lst
     }
 
     @Override
-    public void a(c_2 holder, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstExplainBean item, int position) {
-        TextView tv_explain_title = holder.La(R.id.tv_explain_title);
-        TextView tv_explain_content = holder.La(R.id.tv_explain_content);
+    public void convert(ViewHolder holder, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstExplainBean item, int position) {
+        TextView tv_explain_title = holder.getView(R.id.tv_explain_title);
+        TextView tv_explain_content = holder.getView(R.id.tv_explain_content);
         tv_explain_title.setText(item.getExplainTitle());
         // Stored text holds literal backslash n pairs, turned into real line breaks here; a null
         // content throws on trim.
@@ -39,7 +39,7 @@ public class CaseExplainAdapter extends b_2<TiKuKaoShiBean.ListContainerBean.Lst
         List<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstExplainBean.ExplainImgBean>
                 fullExplainImg = item.getFullExplainImg();
 
-        RecyclerView rv_explain_imgs = holder.La(R.id.rv_explain_imgs);
+        RecyclerView rv_explain_imgs = holder.getView(R.id.rv_explain_imgs);
         // A null or empty image list hides the grid, so a recycled row never keeps the previous
         // row's images.
         if (fullExplainImg != null && fullExplainImg.size() > 0) {

@@ -25,7 +25,7 @@ import com.zalvetra.graduate.bean.result.TiKuKaoShiBeanOld;
 import com.zalvetra.graduate.customView.FlowLayout;
 import com.zalvetra.graduate.customView.PtrLayout.PtrClassicRefreshLayout;
 
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import app.base.BaseMvpActivity;
 import app.listener.HistoryTagClickListener;
@@ -43,7 +43,7 @@ import app.widget.DefaultStateLayout;
 import app.widget.refresh.LastUpdateFooterView;
 import app.widget.refresh.LastUpdateHeaderView;
 
-import f.a.a.a.a.l_2;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class SearchActivity extends BaseMvpActivity<OldPaperView, ExamPresenter2
     @BindView(R.id.fl_history)
     public FlowLayout fl_history;
 
-    public b_2 adapter;
+    public CommonAdapter adapter;
     /**
      * 是否加载下一页的标志
      */
@@ -107,7 +107,7 @@ public class SearchActivity extends BaseMvpActivity<OldPaperView, ExamPresenter2
     private void setupAdapter() {
         datas = new ArrayList<>();
         adapter = new SearchResultAdapter(this, mContext, R.layout.item_search, datas);
-        adapter.a(new SearchItemClickListener(this));
+        adapter.setOnItemClickListener(new SearchItemClickListener(this));
         rvPaper.setAdapter(adapter);
     }
 
@@ -128,16 +128,16 @@ public class SearchActivity extends BaseMvpActivity<OldPaperView, ExamPresenter2
 
         // BOTH enables pull-down refresh and pull-up load; each header/footer is set as view and
         // also registered with the layout.
-        fragmentConsultationPtr.setMode(l_2.b_2.BOTH);
+        fragmentConsultationPtr.setMode(PtrFrameLayout.Mode.BOTH);
         LastUpdateFooterView footerView = new LastUpdateFooterView(mContext);
         footerView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setFooterView(footerView);
-        fragmentConsultationPtr.a(footerView);
+        fragmentConsultationPtr.addPtrUIHandler(footerView);
 
         LastUpdateHeaderView headerView = new LastUpdateHeaderView(mContext);
         headerView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setHeaderView(headerView);
-        fragmentConsultationPtr.a(headerView);
+        fragmentConsultationPtr.addPtrUIHandler(headerView);
 
         fragmentConsultationPtr.setPtrHandler(new SearchLoadMoreListener(this));
     }

@@ -57,8 +57,8 @@ import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.loader.ImageLoader;
 
-import e.d.a.d.d.a.j_2;
-import e.p.a.a.b_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import module.study.core.base.BaseMvpFragment;
 import app.widget.DefaultStateLayout;
@@ -113,13 +113,13 @@ public class HomeFragment extends BaseMvpFragment<CourseListView, CoursePresente
 
     public LoginDialog loginDialog;
     public DefaultStateLayout headerView;
-    public b_2<DirectoryListBean.InfoBean> adapter;//科目适配器
+    public CommonAdapter<DirectoryListBean.InfoBean> adapter;//科目适配器
     public RecyclerView recyclerView;//科目列表
     public List<LunBoBean.InfoBean> bannerList = new ArrayList<>();//轮播图数据
     public PopupWindow classPopup;//科目窗口
     public ArrayList<DirectoryListBean.InfoBean> items;
     public List<String> bannerImageUrls = new ArrayList<>();// 轮播图地址
-    public b_2<FreeClassListBean.InfoBean> freeClassAdapter;
+    public CommonAdapter<FreeClassListBean.InfoBean> freeClassAdapter;
     public ArrayList<FreeClassListBean.InfoBean> datas = new ArrayList<>();// 免费（试听）课数据
 
     public DownloadManager downloadManager;
@@ -164,7 +164,7 @@ public class HomeFragment extends BaseMvpFragment<CourseListView, CoursePresente
         dividerItemDecoration.setDrawable(drawable);
         recyclerView.addItemDecoration(dividerItemDecoration);
         adapter = new HomeDirectoryAdapter(this, mContext, R.layout.item_text, items);
-        adapter.a(new HomeDirectoryItemClickListener(this));
+        adapter.setOnItemClickListener(new HomeDirectoryItemClickListener(this));
         //窗外点击
         view.setOnClickListener(new HomeDialogDismissListener(this));
         recyclerView.setAdapter(adapter);
@@ -173,7 +173,7 @@ public class HomeFragment extends BaseMvpFragment<CourseListView, CoursePresente
 
     private void initFreeClassList() {
         freeClassAdapter = new HomeFreeClassAdapter(this, mContext, R.layout.item_shouye_shiting, datas);
-        freeClassAdapter.a(new HomeFreeClassClickListener(this));
+        freeClassAdapter.setOnItemClickListener(new HomeFreeClassClickListener(this));
         rvClasses.setLayoutManager(new LinearLayoutManager(mContext));
         rvClasses.setAdapter(freeClassAdapter);
     }
@@ -411,13 +411,13 @@ public class HomeFragment extends BaseMvpFragment<CourseListView, CoursePresente
                 }
             }
             homeBanner
-                    .Ca(1)// 指示器样式
+                    .setBannerStyle(1)// 指示器样式
                     .setImageLoader(new BannerImageLoader())
-                    .s(bannerImageUrls)// 传入的图片地址集合
-                    .setBannerAnimation(Transformer.sfc)// 切换样式
+                    .setImages(bannerImageUrls)// 传入的图片地址集合
+                    .setBannerAnimation(Transformer.Default)// 切换样式
                     .setDelayTime(3000)
-                    .W(true)
-                    .Da(6)
+                    .isAutoPlay(true)
+                    .setIndicatorGravity(6)
                     .setOnBannerListener(this)
                     .start();
         }
@@ -627,9 +627,9 @@ public class HomeFragment extends BaseMvpFragment<CourseListView, CoursePresente
         @Override
         public void displayImage(Context context, Object path, ImageView imageView) {
             RequestOptions options = new RequestOptions();
-            options.ug(R.drawable.zhanweitu_shipin)
+            options.placeholder(R.drawable.zhanweitu_shipin)
                     .error(R.drawable.zhanweitu_shipin)
-                    .a(new j_2(), new RoundedCorners(DensityUtil
+                    .transform(new CenterCrop(), new RoundedCorners(DensityUtil
                             .dip2px(context, 5.0F)));
             RequestManager with = Glide.with(context);
             with.load((String) path).apply(options).into(imageView);

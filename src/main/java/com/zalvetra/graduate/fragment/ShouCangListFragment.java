@@ -24,9 +24,9 @@ import app.widget.DefaultStateLayout;
 import com.zalvetra.graduate.widget.refresh.LastUpdateFooterView;
 import com.zalvetra.graduate.widget.refresh.LastUpdateHeaderView;
 
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
-import f.a.a.a.a.l_2;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,16 +73,16 @@ public class ShouCangListFragment extends BaseMvpFragment<ErrorListView, ErrorLi
         initAdapter();
 
         //刷新和加载更多结合
-        fragmentConsultationPtr.setMode(l_2.b_2.BOTH);
+        fragmentConsultationPtr.setMode(PtrFrameLayout.Mode.BOTH);
         LastUpdateFooterView footerView = new LastUpdateFooterView(mContext);
         footerView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setFooterView(footerView);
-        fragmentConsultationPtr.a(footerView);
+        fragmentConsultationPtr.addPtrUIHandler(footerView);
 
         LastUpdateHeaderView headerView = new LastUpdateHeaderView(mContext);
         headerView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setHeaderView(headerView);
-        fragmentConsultationPtr.a(headerView);
+        fragmentConsultationPtr.addPtrUIHandler(headerView);
 
         // The same handler serves both header refresh and footer load-more, because the mode is
         // set to BOTH.
@@ -105,12 +105,12 @@ public class ShouCangListFragment extends BaseMvpFragment<ErrorListView, ErrorLi
     public boolean loadMore;
     public int pageIndex = 1;
     public List<ErrorListBean.InfoBean> mList;
-    public b_2 adapter;
+    public CommonAdapter adapter;
 
     private void initAdapter() {
         mList = new ArrayList<ErrorListBean.InfoBean>();
         adapter = new ShouCangListAdapter(this, mContext, R.layout.item_my_error, mList);
-        adapter.a(new ShouCangListItemClickListener(this));
+        adapter.setOnItemClickListener(new ShouCangListItemClickListener(this));
         rvPaper.setAdapter(adapter);
 
     }
@@ -122,7 +122,7 @@ public class ShouCangListFragment extends BaseMvpFragment<ErrorListView, ErrorLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String tag) {
         if (tag.equals("refresh_tag")) {
-            fragmentConsultationPtr.pk();
+            fragmentConsultationPtr.autoRefresh();
         }
     }
 

@@ -25,9 +25,9 @@ import app.widget.DefaultStateLayout;
 import com.zalvetra.graduate.widget.refresh.LastUpdateFooterView;
 import com.zalvetra.graduate.widget.refresh.LastUpdateHeaderView;
 
-import e.p.a.a.b_2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
 
-import f.a.a.a.a.l_2;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,16 +77,16 @@ public class ShouCangWordsFragment extends BaseMvpFragment<WordsView, WordsPrese
         initAdapter();
 
         //刷新和加载更多结合
-        fragmentConsultationPtr.setMode(l_2.b_2.BOTH);
+        fragmentConsultationPtr.setMode(PtrFrameLayout.Mode.BOTH);
         LastUpdateFooterView footerView = new LastUpdateFooterView(mContext);
         footerView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setFooterView(footerView);
-        fragmentConsultationPtr.a(footerView);
+        fragmentConsultationPtr.addPtrUIHandler(footerView);
 
         LastUpdateHeaderView headerView = new LastUpdateHeaderView(mContext);
         headerView.setLastUpdateTimeRelateObject(this);
         fragmentConsultationPtr.setHeaderView(headerView);
-        fragmentConsultationPtr.a(headerView);
+        fragmentConsultationPtr.addPtrUIHandler(headerView);
 
         // One handler covers both pull-to-refresh and load-more, since the mode is BOTH.
         fragmentConsultationPtr.setPtrHandler(new ShouCangWordsLoadMoreListener(this));
@@ -106,12 +106,12 @@ public class ShouCangWordsFragment extends BaseMvpFragment<WordsView, WordsPrese
     public boolean loadMore;
     public int pageIndex = 1;
     public List<WordsBean.InfoBean> mList;
-    public b_2 adapter;
+    public CommonAdapter adapter;
 
     private void initAdapter() {
         mList = new ArrayList<WordsBean.InfoBean>();
         adapter = new ShouCangWordsAdapter(this, mContext, R.layout.item_my_collect_words, mList);
-        adapter.a(new ShouCangWordsItemClickListener(this));
+        adapter.setOnItemClickListener(new ShouCangWordsItemClickListener(this));
         rvPaper.setAdapter(adapter);
 
     }
@@ -123,7 +123,7 @@ public class ShouCangWordsFragment extends BaseMvpFragment<WordsView, WordsPrese
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String tag) {
         if (tag.equals("refresh_tag")) {
-            fragmentConsultationPtr.pk();
+            fragmentConsultationPtr.autoRefresh();
         }
     }
 

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import f.a.a.a.a.f_2;
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 /**
- * Extends f_2; touch dispatch is routed around the base handling while a child has asked the
+ * Extends PtrClassicFrameLayout; touch dispatch is routed around the base handling while a child has asked the
  * layout not to intercept.
  */
-public class PtrClassicRefreshLayout extends f_2 {
+public class PtrClassicRefreshLayout extends PtrClassicFrameLayout {
     public boolean disallowIntercept = false;
 
 
@@ -36,7 +36,7 @@ public class PtrClassicRefreshLayout extends f_2 {
         // While a child disallows interception, events go to d instead of the base dispatch.
         if (disallowIntercept) {
             // 这个是Ptr框架 发生滑动调用的方法
-            return d(event);
+            return dispatchTouchEventSupper(event);
         } else {
             return super.dispatchTouchEvent(event);
         }

@@ -1,8 +1,8 @@
 package e.k.a.i.b.retry;
 
-import m.d.B;
+import rx.functions.Func2;
 
-public class RetryAttemptFunction implements B<Throwable, Integer, RetryWithDelay.RetryAttempt> {
+public class RetryAttemptFunction implements Func2<Throwable, Integer, RetryWithDelay.RetryAttempt> {
   public final RetryWithDelay retryWithDelay;
 
   public RetryAttemptFunction(RetryWithDelay retryWithDelay) {
@@ -10,7 +10,7 @@ public class RetryAttemptFunction implements B<Throwable, Integer, RetryWithDela
   }
 
   @Override
-  public RetryWithDelay.RetryAttempt c(Throwable error, Integer i) {
+  public RetryWithDelay.RetryAttempt call(Throwable error, Integer i) {
     // Inner-class instance bound to retryWithDelay, pairing each failure with its attempt index.
     return retryWithDelay.new RetryAttempt(error, i);
   }
