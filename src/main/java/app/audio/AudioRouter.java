@@ -11,7 +11,7 @@ import android.util.Log;
 
 import com.bokecc.sdk.mobile.live.util.DevicesUtil;
 
-import app.live.room.AppResources;
+import com.zalvetra.graduate.R;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -52,8 +52,8 @@ public class AudioRouter {
         // Only the value "false" selects the earpiece. "true", "auto" and anything else select the
         // speaker.
         speakerphonePref =
-                PreferenceManager.getDefaultSharedPreferences(context).getString(context.getString(AppResources.Strings.pref_speakerphone_key),
-                                                                                 context.getString(AppResources.Strings.pref_speakerphone_default));
+                PreferenceManager.getDefaultSharedPreferences(context).getString(context.getString(R.string.pref_speakerphone_key),
+                                                                                 context.getString(R.string.pref_speakerphone_default));
         if (speakerphonePref.equals(SPEAKERPHONE_FALSE)) {
             defaultAudioDevice = AudioDevice.EARPIECE;
         } else {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.bokecc.sdk.mobile.live.replay.DWReplayPlayer;
 
-import app.live.room.AppResources;
+import com.zalvetra.graduate.R;
 import app.live.room.replay.PlaybackView;
 import app.live.room.replay.PlayerManager;
 
@@ -93,10 +93,10 @@ public class ReplayVideoView extends RelativeLayout implements PlaybackView {
     }
 
     private void initViews() {
-        rootView = LayoutInflater.from(mContext).inflate(AppResources.Layout.live_video_view, this);
-        mTextureView = rootView.findViewById(AppResources.Id.live_video_container);
-        noPlayTipView = rootView.findViewById(AppResources.Id.tv_video_no_play_tip);
-        progressBar = rootView.findViewById(AppResources.Id.video_progressBar);
+        rootView = LayoutInflater.from(mContext).inflate(R.layout.live_video_view, this);
+        mTextureView = rootView.findViewById(R.id.live_video_container);
+        noPlayTipView = rootView.findViewById(R.id.tv_video_no_play_tip);
+        progressBar = rootView.findViewById(R.id.video_progressBar);
     }
 
     private void initPlayer() {

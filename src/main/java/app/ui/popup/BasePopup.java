@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.PopupWindow;
 
-import app.ui.R;
+import com.zalvetra.graduate.R;
 import app.ui.util.DensityUtils;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.live.core.R;
+import com.zalvetra.graduate.R;
 import app.ui.popup.BasePopup;
 import app.live.core.util.AnimUtils;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bokecc.sdk.mobile.live.pojo.PracticeStatisInfo;
 
-import app.live.core.R;
+import com.zalvetra.graduate.R;
 
 import java.util.ArrayList;
 
