@@ -29,7 +29,7 @@ public class DeletePhotoClickListener implements View.OnClickListener {
             PhotoAdapter.getList(adapter).remove(positionX);
             adapter.oe(positionX);
             adapter.F(positionX, PhotoAdapter.getList(adapter).size());
-            LogUtil.info("delete position:", positionX + "--->remove after:" + PhotoAdapter.getList(adapter).size());
+            LogUtil.i("delete position:", positionX + "--->remove after:" + PhotoAdapter.getList(adapter).size());
 
         }
     }

@@ -5,8 +5,7 @@ public class FirstFlag
     public boolean first;
 
     /**
-     * Holds one boolean. The setter below ignores its argument, so only this constructor or direct
-     * field access sets it.
+     * Holds one boolean.
      */
     public FirstFlag(boolean first)
     {
@@ -18,8 +17,8 @@ public class FirstFlag
         return first;
     }
 
-    // Leaves the stored value unchanged.
     public void setFirst(boolean first)
     {
+        this.first = first;
     }
 }

@@ -3,7 +3,7 @@ package app.home;
 import com.zalvetra.graduate.activity.MainActivity;
 import com.zalvetra.graduate.fragment.HomeFragment;
 
-import app.api.download.DownloadListener;
+import e.k.a.i.b.progress.DownloadListener;
 import app.api.download.DownloadResult;
 import app.util.AppPrefs;
 import app.util.CommonUtils;
@@ -21,16 +21,16 @@ public class HomeDownloadObserver extends DownloadListener {
 
     @Override
     public void onStart() {
-        fragment.showToast("文件下载中，请稍后",false);
+        fragment.showMessage("文件下载中，请稍后",false);
     }
 
     @Override
-    public void onComplete(Object object) {
+    public void onNext(Object object) {
         DownloadResult result = (DownloadResult) object;
         // The path is saved under the download id before anything else, so it is kept even when
         // sharing is skipped.
         AppPrefs.setStringPref(result.getId(), result.getFilePath());
-        fragment.hideLoading();
+        fragment.dismissLoading();
         String url = result.getFilePath();
         // Sharing only happens while the main screen is on top; otherwise the file is kept and the
         // manager is not released here.
@@ -41,7 +41,7 @@ public class HomeDownloadObserver extends DownloadListener {
     }
 
     @Override
-    public void onNext(Object object) {}
+    public void onComplete() {}
 
     @Override
     public void onError(Throwable e) {

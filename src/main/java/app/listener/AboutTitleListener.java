@@ -7,7 +7,7 @@ import com.zalvetra.graduate.customView.TGTitle;
  * Title bar callbacks for the about screen. The back action goes to the activity; the right action
  * does nothing.
  */
-public class AboutTitleListener implements TGTitle.TGTitleCallback {
+public class AboutTitleListener implements TGTitle.TitleClickListener {
 
   public final AboutActivity activity;
 

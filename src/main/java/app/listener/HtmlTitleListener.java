@@ -6,7 +6,7 @@ import app.util.ShareManager;
 import com.zalvetra.graduate.activity.HtmlActivity;
 import com.zalvetra.graduate.customView.TGTitle;
 
-public class HtmlTitleListener implements TGTitle.TGTitleCallback {
+public class HtmlTitleListener implements TGTitle.TitleClickListener {
 
   public final HtmlActivity activity;
 

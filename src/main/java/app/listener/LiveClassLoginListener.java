@@ -31,13 +31,13 @@ public class LiveClassLoginListener implements DWLiveLoginListener {
      */
     @Override
     public void onException(DWLiveException e) {
-        activity.hideLoading();
+        activity.dismissLoading();
     }
 
     @Override
     public void onLogin(TemplateInfo templateInfo, Viewer viewer, RoomInfo roomInfo, PublishInfo publishInfo) {
         // The loading view is hidden before navigating, so it does not stay up on return.
-        activity.hideLoading();
+        activity.dismissLoading();
 
         Bundle bundle = new Bundle();
         bundle.putString("LiveName", liveItem.getLiveName());

@@ -3,7 +3,7 @@ package app.listener;
 import com.zalvetra.graduate.activity.MediaPlayerActivity;
 import com.zalvetra.graduate.bean.result.LearnRecordSigle;
 
-import app.data.local.LearnRecord;
+import data.model.LearnRecord;
 
 /**
  * 播放界面-播放记录请求监听

@@ -6,7 +6,7 @@ import com.zalvetra.graduate.customView.TGTitle;
 /**
  * Title bar callbacks for the note list. Back goes to the activity; the right action does nothing.
  */
-public class NoteListTitleListener implements TGTitle.TGTitleCallback {
+public class NoteListTitleListener implements TGTitle.TitleClickListener {
 
   public final MyNoteListActivity activity;
 

@@ -6,7 +6,7 @@ import com.zalvetra.graduate.customView.TGTitle;
 /**
  * Title bar callback for the paper list; back acts like the system back key.
  */
-public class PaperListTitleListener implements TGTitle.TGTitleCallback {
+public class PaperListTitleListener implements TGTitle.TitleClickListener {
     public final PaperListActivity activity;
 
     public PaperListTitleListener(PaperListActivity activity) {

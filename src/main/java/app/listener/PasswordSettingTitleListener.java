@@ -6,7 +6,7 @@ import com.zalvetra.graduate.customView.TGTitle;
 /**
  * Title callback for password settings; back follows the activity's normal back handling.
  */
-public class PasswordSettingTitleListener implements TGTitle.TGTitleCallback {
+public class PasswordSettingTitleListener implements TGTitle.TitleClickListener {
     public final PasswordSettingActivity activity;
 
     public PasswordSettingTitleListener(PasswordSettingActivity activity) {

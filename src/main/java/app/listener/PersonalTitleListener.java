@@ -3,7 +3,7 @@ package app.listener;
 import com.zalvetra.graduate.activity.PersonalActivity;
 import com.zalvetra.graduate.customView.TGTitle;
 
-public class PersonalTitleListener implements TGTitle.TGTitleCallback {
+public class PersonalTitleListener implements TGTitle.TitleClickListener {
     public final PersonalActivity activity;
 
     public PersonalTitleListener(PersonalActivity activity) {

@@ -3,7 +3,7 @@ package app.listener;
 import com.zalvetra.graduate.activity.TestReportActivity;
 import com.zalvetra.graduate.customView.TGTitle;
 
-public class TestReportTitleListener implements TGTitle.TGTitleCallback {
+public class TestReportTitleListener implements TGTitle.TitleClickListener {
     public final TestReportActivity activity;
 
     public TestReportTitleListener(TestReportActivity activity) {

@@ -17,7 +17,7 @@ public class TiKuKaoShiErrorConsumer implements rx.functions.Action1<Throwable> 
 
     @Override
     public void n(Throwable throwable) {
-        LogUtil.error(TiKuKaoShiActivity.getTagName(), throwable.toString());
+        LogUtil.e(TiKuKaoShiActivity.getTagName(), throwable.toString());
         // Resetting to 0 makes the timer count from zero again if it restarts.
         TiKuKaoShiActivity.setElapsedTime(this.activity, 0L);
     }

@@ -42,7 +42,7 @@ public class TiKuKaoShiLoadConsumer implements rx.functions.Action1<Boolean> {
         this.activity.showSpecialTitle(((TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX) TiKuKaoShiActivity.getSubjects(this.activity).get(TiKuKaoShiActivity.getCurrentIndex(this.activity))).getSbjTypeName());
         TiKuKaoShiActivity.setTotalUseTime(this.activity, TiKuKaoShiActivity.getTotalUseTime(this.activity));
         // Show the guide mask only the first time questions are opened
-        if (!PrefsStore.getBooleanOrFalse("firstQuestion")) {
+        if (!PrefsStore.getBoolean("firstQuestion")) {
             this.activity.iv_question_mask.setVisibility(View.VISIBLE);
             PrefsStore.putBooleanQuietly("firstQuestion", true);
         }

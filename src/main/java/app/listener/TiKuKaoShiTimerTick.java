@@ -1,6 +1,6 @@
 package app.listener;
 
-import app.util.TimeUtils;
+import app.audio.TimeUtils;
 
 import com.zalvetra.graduate.activity.TiKuKaoShiActivity;
 

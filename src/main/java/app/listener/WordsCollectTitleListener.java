@@ -7,7 +7,7 @@ import com.zalvetra.graduate.customView.TGTitle;
  * Title bar callbacks for the collected words screen. Back goes to the activity; the right action
  * does nothing.
  */
-public class WordsCollectTitleListener implements TGTitle.TGTitleCallback {
+public class WordsCollectTitleListener implements TGTitle.TitleClickListener {
 
   public final WordsCollectActivity activity;
 

@@ -25,7 +25,7 @@ public class AccountApi {
     requestParams.addInt("appId", 17);
     requestParams.addLong("TimeStamp", System.currentTimeMillis());
     String json = requestParams.toBase64Json(requestParams);
-    return ApiClient.getInstance().getAltApiService().callMethod("Android.Auth.Register", "1", json).
+    return ApiClient.getInstance().getAltApiService().callApi("Android.Auth.Register", "1", json).
         compose(ObservableTransformers.schedulerTransformer()).map(new RegisterCodeConverter(this));
   }
 
@@ -44,7 +44,7 @@ public class AccountApi {
     String json = requestParams.toBase64Json(requestParams);
     return ApiClient.getInstance()
         .getAltApiService()
-        .callMethod("Android.Users.UpdateUserPwd", "1", json)
+        .callApi("Android.Users.UpdateUserPwd", "1", json)
         .compose(ObservableTransformers.schedulerTransformer())
         .map(new UpdatePwdCodeConverter(this));
   }

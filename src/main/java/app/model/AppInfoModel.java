@@ -11,7 +11,7 @@ import rx.Observable;
 public class AppInfoModel {
 
     public Observable<NoticeBean> getNotice() {
-        return ApiClient.getInstance().getApiService().getNotice(17).a(ObservableTransformers.<NoticeBean>schedulerTransformer());
+        return ApiClient.getInstance().getApiService().getPopNotice(17).a(ObservableTransformers.<NoticeBean>schedulerTransformer());
     }
 
     /**
@@ -26,7 +26,7 @@ public class AppInfoModel {
         // The alternate service takes the parameters as one Base64 JSON string.
         String ps = params.toBase64Json(params);
 
-        return ApiClient.getInstance().getAltApiService().request("Android.Users.AppEdition", "1", ps).a(ObservableTransformers.<String>schedulerTransformer())
+        return ApiClient.getInstance().getAltApiService().postApi("Android.Users.AppEdition", "1", ps).a(ObservableTransformers.<String>schedulerTransformer())
                 .z(new VersionParser(this));
     }
 }

@@ -24,16 +24,16 @@ public class CourseModel {
 
     public Observable<FreeClassListBean> getFreeClassList(int recommisLevlID, int pageSize) {
         // Argument order matters: pageSize comes first, then 3, the level id, 100 and app id 17.
-        return ApiClient.getInstance().getApiService().getFreeClassList(pageSize, 3, recommisLevlID, 100, 17).a(ObservableTransformers.<FreeClassListBean>schedulerTransformer());
+        return ApiClient.getInstance().getApiService().getHomeAudition(pageSize, 3, recommisLevlID, 100, 17).a(ObservableTransformers.<FreeClassListBean>schedulerTransformer());
     }
 
     public Observable<LunBoBean> getLunBo(int levlId) {
         // The "lunbo" string is sent together with the level and app id.
-        return ApiClient.getInstance().getApiService().getLunBo(levlId, "lunbo", 17).a(ObservableTransformers.<LunBoBean>schedulerTransformer());
+        return ApiClient.getInstance().getApiService().getBanner(levlId, "lunbo", 17).a(ObservableTransformers.<LunBoBean>schedulerTransformer());
     }
 
     public Observable<ZuoTiTongJi> getZuoTiTongJi(int levlId, int zuoTiType) {
-        return ApiClient.getInstance().getApiService().getZuoTiTongJi(17, levlId, zuoTiType).a(ObservableTransformers.<ZuoTiTongJi>schedulerTransformer());
+        return ApiClient.getInstance().getApiService().getStatistics(17, levlId, zuoTiType).a(ObservableTransformers.<ZuoTiTongJi>schedulerTransformer());
     }
 
     public Observable<WordsPlanResult> getWordsPlan(int levlId) {

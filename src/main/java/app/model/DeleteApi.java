@@ -12,7 +12,7 @@ public class DeleteApi {
    * Deletes by ID; the reply only reports the status.
    */
   public Observable<BaseResult> deleteById(int ID) {
-    return ApiClient.getInstance().getApiService().deleteById(ID).
+    return ApiClient.getInstance().getApiService().cancelAccount(ID).
         compose(ObservableTransformers.schedulerTransformer());
   }
 }

@@ -12,7 +12,7 @@ public class DirectoryApi {
 
   public Observable<DirectoryListBean> getDirectory() {
     // Fetches the directory list for the fixed id 17.
-    return ApiClient.getInstance().getApiService().getDirectoryList(17).
+    return ApiClient.getInstance().getApiService().getSupervisingDirectory(17).
         compose(ObservableTransformers.schedulerTransformer());
   }
 }

@@ -12,7 +12,7 @@ public class ErrorListApi {
    * Page size is fixed at 20 and the app id at 17.
    */
   public Observable<ErrorListBean> getErrorList(int SubjectID, int userId, int status, int typeID) {
-    return ApiClient.getInstance().getApiService().getErrorList(SubjectID, 20, 17, userId,
+    return ApiClient.getInstance().getApiService().getDonePaper(SubjectID, 20, 17, userId,
         status, typeID).
         compose(ObservableTransformers.schedulerTransformer());
   }
@@ -21,7 +21,7 @@ public class ErrorListApi {
    * Same arguments as getErrorList, sent to a different endpoint.
    */
   public Observable<ErrorListBean> getErrorRecords(int SubjectID, int userId, int status, int typeID) {
-    return ApiClient.getInstance().getApiService().getErrorRecords(SubjectID, 20, 17, userId,
+    return ApiClient.getInstance().getApiService().getWrongProblems(SubjectID, 20, 17, userId,
         status, typeID).
         compose(ObservableTransformers.schedulerTransformer());
   }

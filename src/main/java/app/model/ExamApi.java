@@ -21,7 +21,7 @@ public class ExamApi {
   public Observable<BaseResult> addSubjects(int CourseID, int PaperID, int type) {
     AddSubjectsRequest addCollectionRequest =
         new AddSubjectsRequest(PaperID, AppPrefs.getUserID(), CourseID, type);
-    return ApiClient.getInstance().getApiService().addSubjects(addCollectionRequest).
+    return ApiClient.getInstance().getApiService().addSubjectsCollection(addCollectionRequest).
         compose(ObservableTransformers.schedulerTransformer());
   }
 
@@ -31,7 +31,7 @@ public class ExamApi {
   public Observable<TiKuKaoShiBean> getExamKaoShi(int studyTableId, int SubjectID,
       int studyStatus) {
     return ApiClient.getInstance().getApiService().
-        getKaoShi(studyTableId, 17, SubjectID, studyStatus).
+        getPaperSubjects(studyTableId, 17, SubjectID, studyStatus).
         compose(ObservableTransformers.schedulerTransformer());
   }
 
@@ -39,7 +39,7 @@ public class ExamApi {
    * The whole answer object is sent as the request body.
    */
   public Observable<TiKuTiJiaoResult> submitExam(TiKuTiJiao tiKuTiJiao) {
-    return ApiClient.getInstance().getApiService().submitTiKu(tiKuTiJiao).
+    return ApiClient.getInstance().getApiService().submitProblem(tiKuTiJiao).
         compose(ObservableTransformers.schedulerTransformer());
   }
 
@@ -48,7 +48,7 @@ public class ExamApi {
    */
   public Observable<TiKuKaoShiBean> getExamByPaper(String paperId, int studyTableId, int SubjectID) {
     return ApiClient.getInstance().getApiService().
-        getKaoShiByPaper(paperId, studyTableId, SubjectID).
+        getBrushProblem(paperId, studyTableId, SubjectID).
         compose(ObservableTransformers.schedulerTransformer());
   }
 }

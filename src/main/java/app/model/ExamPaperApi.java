@@ -37,7 +37,7 @@ public class ExamPaperApi {
     // Decoding comes after compose, so JSON parsing runs on whichever thread delivers results.
     return ApiClient.getInstance()
         .getAltApiService()
-        .callExamMethod("Android.SpecialExam.SubmitExamPaperExercise", "1", json)
+        .callApi("Android.SpecialExam.SubmitExamPaperExercise", "1", json)
         .compose(ObservableTransformers.schedulerTransformer())
         .map(new ExamResultConverter(this));
   }

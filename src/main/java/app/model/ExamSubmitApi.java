@@ -19,7 +19,7 @@ public class ExamSubmitApi {
    */
   public Observable<TiKuKaoShiBean> getExamItems(int PaperID, int pageIndex, int paperType, int pageSize) {
     return ApiClient.getInstance().getApiService().
-        getPaperItems(17, PaperID, pageIndex, paperType, pageSize).
+        getBrushWrongProblem(17, PaperID, pageIndex, paperType, pageSize).
         compose(ObservableTransformers.schedulerTransformer());
   }
 
@@ -29,7 +29,7 @@ public class ExamSubmitApi {
   public Observable<BaseResult> addSubjects(int CourseID, int PaperID, int type) {
     AddSubjectsRequest addCollectionRequest =
         new AddSubjectsRequest(PaperID, AppPrefs.getUserID(), CourseID, type);
-    return ApiClient.getInstance().getApiService().addSubjects(addCollectionRequest).
+    return ApiClient.getInstance().getApiService().addSubjectsCollection(addCollectionRequest).
         compose(ObservableTransformers.schedulerTransformer());
   }
 
@@ -37,7 +37,7 @@ public class ExamSubmitApi {
    * Same endpoint as ExamApi.submitExam.
    */
   public Observable<TiKuTiJiaoResult> submitExam(TiKuTiJiao tiKuTiJiao) {
-    return ApiClient.getInstance().getApiService().submitTiKu(tiKuTiJiao).
+    return ApiClient.getInstance().getApiService().submitProblem(tiKuTiJiao).
         compose(ObservableTransformers.schedulerTransformer());
   }
 }

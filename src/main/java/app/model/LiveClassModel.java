@@ -15,6 +15,6 @@ public class LiveClassModel {
      * transformer.
      */
     public Observable<LiveClassResult> getLiveClass(int levelId) {
-        return ApiClient.getInstance().getApiService().getLiveClass(levelId, 0, AppPrefs.getDirectoryId2(), 17, 1).c(Schedulers.SN()).b(AndroidSchedulers.gh());
+        return ApiClient.getInstance().getApiService().getLiveClassList(levelId, 0, AppPrefs.getDirectoryId2(), 17, 1).c(Schedulers.SN()).b(AndroidSchedulers.gh());
     }
 }

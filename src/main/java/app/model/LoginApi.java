@@ -16,7 +16,7 @@ public class LoginApi {
    * Reuses the SMS endpoint with the type fixed at 4 for the login code.
    */
   public Observable<BaseResult> requestLoginCode(String mobile) {
-    return ApiClient.getInstance().getApiService().sendSmsCode(mobile, 4).
+    return ApiClient.getInstance().getApiService().sendSmsLogin(mobile, 4).
         compose(ObservableTransformers.schedulerTransformer());
   }
 

@@ -10,6 +10,6 @@ public class MessageModel {
 
     public Observable<MessageBean> getMessages(int recommisLevlID, int index) {
         // The page size is fixed at 10; index selects the page.
-        return ApiClient.getInstance().getApiService().getMessages(recommisLevlID, 17, 10, index).a(ObservableTransformers.<MessageBean>schedulerTransformer());
+        return ApiClient.getInstance().getApiService().getNotice(recommisLevlID, 17, 10, index).a(ObservableTransformers.<MessageBean>schedulerTransformer());
     }
 }

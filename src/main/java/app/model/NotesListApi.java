@@ -16,7 +16,7 @@ public class NotesListApi {
     public Observable<NotesListResult> getNotesList(int for_SelectedPosition) {
         return ApiClient.getInstance()
                 .getApiService()
-                .getNotesList(AppPrefs.getUserID(), 20, for_SelectedPosition, 17)
+                .getNoteList(AppPrefs.getUserID(), 20, for_SelectedPosition, 17)
                 .compose(ObservableTransformers.schedulerTransformer());
     }
 }

@@ -12,7 +12,7 @@ public class SmsCodeApi {
    * The type argument selects the kind of SMS code and is passed through unchanged.
    */
   public Observable<BaseResult> requestSmsCode(String mobile, int type) {
-    return ApiClient.getInstance().getApiService().sendSmsCode(mobile, type).
+    return ApiClient.getInstance().getApiService().sendSmsLogin(mobile, type).
         compose(ObservableTransformers.schedulerTransformer());
   }
 }

@@ -17,7 +17,7 @@ public class StudyRecordApi {
     public Observable<StudyRecordListBean> getStudyRecords(String parentVoicePath, int for_SelectedPosition) {
         return ApiClient.getInstance()
                 .getApiService()
-                .getStudyRecords(parentVoicePath, 17, AppPrefs.getDirectoryId3(), AppPrefs.getUserID(), for_SelectedPosition)
+                .getStudyRecord(parentVoicePath, 17, AppPrefs.getDirectoryId3(), AppPrefs.getUserID(), for_SelectedPosition)
                 .compose(ObservableTransformers.schedulerTransformer());
     }
 }

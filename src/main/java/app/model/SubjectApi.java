@@ -17,7 +17,7 @@ public class SubjectApi {
   public Observable<TiKuJiXiBean> getAnalysis(int studyTableId, int subjectId) {
     return ApiClient.getInstance()
         .getApiService()
-        .getAnalysis(17, studyTableId, AppPrefs.getUserID(), subjectId)
+        .getSubjectsCollection(17, studyTableId, AppPrefs.getUserID(), subjectId)
         .compose(ObservableTransformers.schedulerTransformer());
   }
 
@@ -27,7 +27,7 @@ public class SubjectApi {
         new AddSubjectsRequest(PaperID, AppPrefs.getUserID(), CourseID, type);
     return ApiClient.getInstance()
         .getApiService()
-        .addSubjects(addCollectionRequest)
+        .addSubjectsCollection(addCollectionRequest)
         .compose(ObservableTransformers.schedulerTransformer());
   }
 
@@ -39,7 +39,7 @@ public class SubjectApi {
       int pageIndex, String OrderBy) {
     return ApiClient.getInstance()
         .getApiService()
-        .getAnalysisList(CoachTypeID, SubjectID, PageSize, type, pageIndex, OrderBy)
+        .getWrongAnalysis(CoachTypeID, SubjectID, PageSize, type, pageIndex, OrderBy)
         .compose(ObservableTransformers.schedulerTransformer());
   }
 }

@@ -31,6 +31,6 @@ public class SuggestionModel {
         String ps = params.toBase64Json(params);
         // The alternate service replies with a raw string, so BaseResultConverter turns it into a
         // BaseResult after the scheduler transformer.
-        return ApiClient.getInstance().getAltApiService().request("Android.Product.SubmitCosumerSuggestion", "1", ps).a(ObservableTransformers.<String>schedulerTransformer()).z(new BaseResultConverter(this));
+        return ApiClient.getInstance().getAltApiService().postApi("Android.Product.SubmitCosumerSuggestion", "1", ps).a(ObservableTransformers.<String>schedulerTransformer()).z(new BaseResultConverter(this));
     }
 }

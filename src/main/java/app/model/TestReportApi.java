@@ -14,7 +14,7 @@ public class TestReportApi {
    */
   public Observable<TestReportBean> getTestReport(String client_id, String client_id2, int SubjectID,
       int PageSize, int type) {
-    return ApiClient.getInstance().getApiService().getTestReport(client_id, client_id2, SubjectID, PageSize, type).
+    return ApiClient.getInstance().getApiService().getReport(client_id, client_id2, SubjectID, PageSize, type).
         compose(ObservableTransformers.schedulerTransformer());
   }
 }

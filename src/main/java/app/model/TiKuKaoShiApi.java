@@ -15,7 +15,7 @@ public class TiKuKaoShiApi {
   public Observable<TiKuKaoShiBeanOld> getExam(int pageIndex, String studyTableId) {
     return ApiClient.getInstance()
         .getApiService()
-        .getKaoShiOld(20, pageIndex, AppPrefs.getUserID(), studyTableId, 17,
+        .searchQuestions(20, pageIndex, AppPrefs.getUserID(), studyTableId, 17,
             AppPrefs.getDirectoryId2())
         .compose(ObservableTransformers.schedulerTransformer());
   }

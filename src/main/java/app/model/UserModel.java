@@ -16,20 +16,20 @@ public class UserModel {
      * MultipleResult.
      */
     public Observable<MultipleResult> getMultipleResult(String phone) {
-        return ApiClient.getInstance().getApiService().getMultipleResult(phone).a(ObservableTransformers.<String>schedulerTransformer()).z(new MultipleResultParser(this));
+        return ApiClient.getInstance().getApiService().getLiveClassMultiple(phone).a(ObservableTransformers.<String>schedulerTransformer()).z(new MultipleResultParser(this));
     }
 
     /**
      * The reply stays a raw String; callers parse it themselves.
      */
     public Observable<String> sendMobileCode(MobileRequest req) {
-        return ApiClient.getInstance().getApiService().sendMobileCode(req).a(ObservableTransformers.<String>schedulerTransformer());
+        return ApiClient.getInstance().getApiService().postLiveRoom(req).a(ObservableTransformers.<String>schedulerTransformer());
     }
 
     /**
      * The feedback request object is passed through unchanged.
      */
     public Observable<BaseResult> submitFeedback(FeedbackRequest request) {
-        return ApiClient.getInstance().getApiService().submitFeedback(request).a(ObservableTransformers.<BaseResult>schedulerTransformer());
+        return ApiClient.getInstance().getApiService().postFeedback(request).a(ObservableTransformers.<BaseResult>schedulerTransformer());
     }
 }

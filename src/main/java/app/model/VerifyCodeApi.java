@@ -19,7 +19,7 @@ public class VerifyCodeApi {
         // The timestamp is added as a string here, while other payloads use addLong.
         requestParams.add("TimeStamp", String.valueOf(System.currentTimeMillis()));
         String json = requestParams.toBase64Json(requestParams);
-        return ApiClient.getInstance().getAltApiService().callMethod("Android.Auth.JiaoYanMa", "1", json)
+        return ApiClient.getInstance().getAltApiService().callApi("Android.Auth.JiaoYanMa", "1", json)
                 .compose(ObservableTransformers.schedulerTransformer()).map(new VerifyCodeConverter(this));
     }
 
@@ -27,7 +27,7 @@ public class VerifyCodeApi {
      * Passes the type through to the shared SMS endpoint.
      */
     public Observable<BaseResult> requestSmsCodeByType(String mobile, int type) {
-        return ApiClient.getInstance().getApiService().sendSmsCode(mobile, type).
+        return ApiClient.getInstance().getApiService().sendSmsLogin(mobile, type).
                 compose(ObservableTransformers.schedulerTransformer());
     }
 }

@@ -18,7 +18,7 @@ public class VersionApi {
     requestParams.addInt("appId", 17);
     requestParams.addLong("TimeStamp", System.currentTimeMillis());
     String json = requestParams.toBase64Json(requestParams);
-    return ApiClient.getInstance().getAltApiService().callMethod("Android.Users.AppEdition", "1", json).
+    return ApiClient.getInstance().getAltApiService().callApi("Android.Users.AppEdition", "1", json).
         compose(ObservableTransformers.schedulerTransformer()).map(new VersionConverter(this));
   }
 }

@@ -16,7 +16,7 @@ public class WordsApi {
   public Observable<WordsBean> getWords(int studyTableId, int subjectID) {
     return ApiClient.getInstance()
         .getApiService()
-        .getWords(studyTableId, subjectID, 17)
+        .getLexicon(studyTableId, subjectID, 17)
         .compose(ObservableTransformers.schedulerTransformer());
   }
 
@@ -26,7 +26,7 @@ public class WordsApi {
   public Observable<WordsBean> getWordsByType(int classificationID, int for_SelectedPosition) {
     return ApiClient.getInstance()
         .getApiService()
-        .getWordsByClassification(classificationID,20,for_SelectedPosition)
+        .getLexiconCollect(classificationID,20,for_SelectedPosition)
         .compose(ObservableTransformers.schedulerTransformer());
   }
 
@@ -36,7 +36,7 @@ public class WordsApi {
   public Observable<BaseResult> submitWordsProgress(int studyTableId, int wordId, int WordStudyStatus) {
     return ApiClient.getInstance()
         .getApiService()
-        .submitWordStatus(studyTableId, wordId, WordStudyStatus)
+        .collectLexicon(studyTableId, wordId, WordStudyStatus)
         .compose(ObservableTransformers.schedulerTransformer());
   }
 

@@ -93,7 +93,7 @@ public class AnswerCache {
         answerList.clear();
         // The stored key is the user table id followed by taskID, matching the prefix that
         // saveAnswers adds.
-        PrefsStore.removeKey("" + UserSession.getUserTableId() + taskID);
+        PrefsStore.removeKey("" + AppPrefs.getUserTableId() + taskID);
         hasReply = false;
         firstUnansweredNo = "";
     }
@@ -128,7 +128,7 @@ public class AnswerCache {
         List<UserAnswer.LstTExamSubjectsBean> ansListToSave = toAnswerList();
         String answerToSave = new Gson().toJson(ansListToSave);
         // The user table id is prefixed, so the same key never overlaps between different users.
-        PrefsStore.putStringQuietly(UserSession.getUserTableId() + PrefsKey, answerToSave);
+        PrefsStore.putStringQuietly(AppPrefs.getUserTableId() + PrefsKey, answerToSave);
     }
 
     /**
@@ -276,7 +276,7 @@ public class AnswerCache {
      */
     public List<UserAnswer.LstTExamSubjectsBean> loadAnswersFromCache(String PrefsKey) {
         // The key read here has the same user id prefix as in saveAnswers.
-        String tasks = PrefsStore.getStringOrEmpty(UserSession.getUserTableId() + PrefsKey);
+        String tasks = PrefsStore.getStringOrEmpty(AppPrefs.getUserTableId() + PrefsKey);
 
         if (tasks != null && !TextUtils.isEmpty(tasks)) {
             // The answerList field is replaced; when nothing is stored, the existing list (cleared

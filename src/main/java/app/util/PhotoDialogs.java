@@ -35,8 +35,8 @@ public class PhotoDialogs {
      * @param imageView 图片母控件
      */
     public static void adjustImageViewSize(Context context, double imgWidth, double imgHeight, ImageView imageView) {
-        double viewWidth = ScreenUtil.getScreenWidth(context);
-        double viewHeight = ScreenUtil.getScreenHeight(context);
+        double viewWidth = DensityUtil.getScreenWidth(context);
+        double viewHeight = DensityUtil.getScreenHeight(context);
 
         //图片宽高比
         double imgProportion = imgWidth / imgHeight;
@@ -101,8 +101,8 @@ public class PhotoDialogs {
         dialog.setContentView(imageView);
         dialog.show();
 
-        int screenWidth = ScreenUtil.getScreenWidth(context);
-        int screenHeight = ScreenUtil.getScreenHeight(context);
+        int screenWidth = DensityUtil.getScreenWidth(context);
+        int screenHeight = DensityUtil.getScreenHeight(context);
 
         // Example: a 2160-wide image on a 1080-wide screen is zoomed by 2.0 from the top-left
         // corner.
@@ -192,8 +192,8 @@ public class PhotoDialogs {
             int imageWidth = bitmaps.get(position).getWidth();
             int imageHeight = bitmaps.get(position).getHeight();
 
-            int screenWidth = ScreenUtil.getScreenWidth(context);
-            int screenHeight = ScreenUtil.getScreenHeight(context);
+            int screenWidth = DensityUtil.getScreenWidth(context);
+            int screenHeight = DensityUtil.getScreenHeight(context);
             // Pages get the same oversize zoom as the single-photo dialog, and the height scale
             // wins when both dimensions overflow.
             if (imageWidth > screenWidth){

@@ -1,7 +1,7 @@
 package app.widget;
 
 import app.api.download.DownloadTask;
-import app.api.download.listener.DownloadListener;
+import e.k.a.i.b.progress.DownloadListener;
 
 public class DownloadProgressListener extends DownloadListener<DownloadTask> {
 

@@ -31,7 +31,7 @@ import java.util.Arrays;
 import app.api.download.DownloadManager;
 import app.api.download.DownloadState;
 import app.api.download.DownloadTask;
-import app.api.download.listener.DownloadListener;
+import e.k.a.i.b.progress.DownloadListener;
 import app.util.EmptyObserver;
 import app.util.NetworkUtils2;
 import app.util.ObservableNotifier;

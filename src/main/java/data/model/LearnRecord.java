@@ -13,10 +13,10 @@ public class LearnRecord {
 
 
 	/**
-	 * Leaves every field at its default, videoId included. Fields must be set through the setters.
+	 * Keeps the video id; the other fields are set through the setters.
 	 */
 	public LearnRecord(String videoId) {
-		
+		this.videoId = videoId;
 	}
 
 	public void setPlayTime(int playTime) {

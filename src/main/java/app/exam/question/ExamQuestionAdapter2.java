@@ -261,7 +261,7 @@ public class ExamQuestionAdapter2 extends QuestionPagerAdapter<TiKuKaoShiBean.Li
             String[] keys = replyAnswer.split(",");
             //显示上次已选答案
             for (int i = 0; i < keys.length; i++) {
-                selectedOptions.put(ChoiceCodes.toIndex(keys[i]), keys[i]);
+                selectedOptions.put(ChoiceCodes.indexOf(keys[i]), keys[i]);
             }
             //设置选项的监听
             CommonAdapter optionAdapter = createOptionAdapter(options, question);

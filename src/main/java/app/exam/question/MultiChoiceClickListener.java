@@ -49,8 +49,8 @@ public class MultiChoiceClickListener implements MultiItemTypeAdapter.OnItemClic
         SubjectItemAdapter.setUserAnswer(this.subjectItemAdapter, AnswerCache.getSingleton().getAnswer(sbjId));
         // Options saved in an earlier reply are re-seeded before toggling, so they are kept in the
         // rebuilt answer.
-        if (!TextUtils.isEmpty(replyAnswer) && replyAnswer.contains(ChoiceCodes.toCode(position))) {
-            selectedOptions.put(position, ChoiceCodes.toCode(position));
+        if (!TextUtils.isEmpty(replyAnswer) && replyAnswer.contains(ChoiceCodes.codeAt(position))) {
+            selectedOptions.put(position, ChoiceCodes.codeAt(position));
         }
         TextView tv = parent.findViewById(R.id.tv_choice);
         int currentTextColor = tv.getCurrentTextColor();
@@ -63,7 +63,7 @@ public class MultiChoiceClickListener implements MultiItemTypeAdapter.OnItemClic
         } else {
             tv.setTextColor(SubjectItemAdapter.cellContext(this.subjectItemAdapter).getResources().getColor(R.color.tg_color10));
             tv.setBackgroundResource(R.drawable.bg_multisselect_shape);
-            selectedOptions.put(position, ChoiceCodes.toCode(position));
+            selectedOptions.put(position, ChoiceCodes.codeAt(position));
         }
         // SparseArray iterates in key order, so the answer comes out sorted by position, for
         // example "A,C", whatever order the taps came in. Empty entries are skipped, and the

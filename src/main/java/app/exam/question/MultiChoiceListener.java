@@ -42,8 +42,8 @@ public class MultiChoiceListener implements OnItemClickListener  {
         ExamQuestionAdapter2.setCurrentAnswer(adapter, AnswerCache.getSingleton().getAnswer(sbjId));
         // An option is marked selected if currentAnswers contains its code; the code is a
         // substring test, so it can match inside a longer code.
-        if (!TextUtils.isEmpty(currentAnswers) && currentAnswers.contains(ChoiceCodes.getCode(position))) {
-            selectedOptions.put(position, ChoiceCodes.getCode(position));
+        if (!TextUtils.isEmpty(currentAnswers) && currentAnswers.contains(ChoiceCodes.codeAt(position))) {
+            selectedOptions.put(position, ChoiceCodes.codeAt(position));
         }
         TextView tv_choice1 = (TextView) itemView.findViewById(R.id.tv_choice);
         // The selected state is read from the text color: tg_color10 means selected, so a click on
@@ -56,7 +56,7 @@ public class MultiChoiceListener implements OnItemClickListener  {
         } else {
             tv_choice1.setTextColor(ExamQuestionAdapter2.getHostContext(adapter).getResources().getColor(R.color.tg_color10));
             tv_choice1.setBackgroundResource(R.drawable.bg_multisselect_shape);
-            selectedOptions.put(position, ChoiceCodes.getCode(position));
+            selectedOptions.put(position, ChoiceCodes.codeAt(position));
         }
         StringBuffer answers = new StringBuffer();
         // SparseArray iterates in ascending key order, so the joined codes follow option order,

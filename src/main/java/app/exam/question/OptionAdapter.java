@@ -34,7 +34,7 @@ public class OptionAdapter extends CommonAdapter {
     public void a(ViewHolder helper, Object item, int position) {
         TextView tv_main_content = (TextView) helper.La(R.id.tv_choice);
         TextView tv_choice_content = (TextView) helper.La(R.id.tv_choice_content);
-        String cur_choiceId = ChoiceCodes.getChoiceLetter(position);
+        String cur_choiceId = ChoiceCodes.codeAt(position);
         tv_main_content.setText(cur_choiceId);
         tv_choice_content.setText((CharSequence) choiceContents.get(position));
         switch (type) {

@@ -40,7 +40,7 @@ public class OptionAdapter2 extends CommonAdapter {
 
         TextView tv_choice = (TextView) holder.La(R.id.tv_choice);
         TextView tv_choice_content = (TextView) holder.La(R.id.tv_choice_content);
-        String optionStrId = ChoiceCodes.getCode(position);
+        String optionStrId = ChoiceCodes.codeAt(position);
         // Multi-choice rows are reset to the unselected look first, so a reused row does not keep
         // a previous selection.
         if(2 == subType){

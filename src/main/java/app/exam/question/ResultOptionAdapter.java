@@ -37,7 +37,7 @@ public class ResultOptionAdapter extends CommonAdapter {
         TextView tvChoiceContent = (TextView) holder.La(R.id.tv_choice_content);
         // Option codes come from the row position, so row order must match the order of options in
         // the list.
-        String code = ChoiceCodes.toCode(position);
+        String code = ChoiceCodes.codeAt(position);
         tvChoice.setText(code);
         tvChoiceContent.setText((CharSequence) options.get(position));
         // Type 2 is multi-select, where both answers are comma-separated lists. Every other type

@@ -69,8 +69,8 @@ public class SingleChoiceClickListener implements MultiItemTypeAdapter.OnItemCli
                     }
                 }
             }
-            SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter).setReplyAnswer(ChoiceCodes.toCode(position));
-            if (TextUtils.equals(ChoiceCodes.toCode(position), SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter).getRightAnswer())) {
+            SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter).setReplyAnswer(ChoiceCodes.codeAt(position));
+            if (TextUtils.equals(ChoiceCodes.codeAt(position), SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter).getRightAnswer())) {
                 SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter).setIsCorrect(1);
             } else {
                 SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter).setIsCorrect(2);

@@ -52,7 +52,7 @@ public class SingleChoiceItemListener implements MultiItemTypeAdapter.OnItemClic
 
         // rightAnswer must be a single code laid out as a child. An unknown code or an off-screen
         // row makes the lookup below fail.
-        int index = ChoiceCodes.indexOfCode(rightAnswer);
+        int index = ChoiceCodes.indexOf(rightAnswer);
         TextView textView = (TextView) holder.rlv_kaoshi_options.getChildAt(index).findViewById(R.id.tv_choice);
         textView.setBackgroundResource(R.drawable.round_right_shape);
         textView.setTextColor(ExamQuestionAdapter.contextForPreview(examQuestionAdapter).getResources().getColor(R.color.tg_color7));

@@ -59,8 +59,8 @@ public class SingleChoiceListener implements OnItemClickListener  {
                     }
                 }
             }
-            ExamQuestionAdapter2.getCurrentAnswer(adapter).setReplyAnswer(ChoiceCodes.getCode(position));
-            if (TextUtils.equals(ChoiceCodes.getCode(position), ExamQuestionAdapter2.getCurrentAnswer(adapter).getRightAnswer())) {
+            ExamQuestionAdapter2.getCurrentAnswer(adapter).setReplyAnswer(ChoiceCodes.codeAt(position));
+            if (TextUtils.equals(ChoiceCodes.codeAt(position), ExamQuestionAdapter2.getCurrentAnswer(adapter).getRightAnswer())) {
                 //选的正确答案
                 ExamQuestionAdapter2.getCurrentAnswer(adapter).setIsCorrect(1);
             } else {

@@ -37,7 +37,7 @@ public class SubOptionAdapter extends CommonAdapter {
         TextView tvChoice = (TextView) holder.La(R.id.tv_choice);
         TextView tvChoiceContent = (TextView) holder.La(R.id.tv_choice_content);
 
-        final String code = ChoiceCodes.toCode(position);
+        final String code = ChoiceCodes.codeAt(position);
         tvChoice.setText(code);
 
         // Multi-select rows first get the neutral look, because recycled rows may still carry a

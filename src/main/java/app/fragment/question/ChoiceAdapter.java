@@ -30,7 +30,7 @@ public class ChoiceAdapter extends CommonAdapter {
         TextView tv_choice_content = holder.La(R.id.tv_choice_content);
         // The letter code comes from the row position, so choice order must match the content list
         // order.
-        String choiceCode = ChoiceCodes.toChoiceCode(position);
+        String choiceCode = ChoiceCodes.codeAt(position);
         tv_choice.setText(choiceCode);
         // With no answer yet nothing is highlighted; recycled rows are not reset to the plain
         // style.

@@ -31,7 +31,7 @@ public class MultiselectAdapter extends com.zhy.adapter.recyclerview.CommonAdapt
         // the question's right-answer string contains it.
         TextView tv_options = (TextView) holder.La(R.id.tv_choice);
         TextView tv_options_content = (TextView) holder.La(R.id.tv_choice_content);
-        String s = ChoiceCodes.indexToLetter(position);
+        String s = ChoiceCodes.codeAt(position);
         tv_options.setText(s);
         if (question.getRightAnswer() != null && question.getRightAnswer().contains(s)){
             tv_options.setTextColor(mContext.getResources().getColor(R.color.white));

@@ -31,7 +31,7 @@ public class SingleAdapter extends com.zhy.adapter.recyclerview.CommonAdapter {
         TextView tv_options_content = (TextView) holder.La(R.id.tv_choice_content);
         // Position 0 maps to the first letter, 1 to the next, and so on. A right answer containing
         // that letter gets the round highlight.
-        String s = ChoiceCodes.indexToLetter(position);
+        String s = ChoiceCodes.codeAt(position);
         tv_options.setText(s);
         if (question.getRightAnswer() != null && question.getRightAnswer().contains(s)){
             tv_options.setTextColor(mContext.getResources().getColor(R.color.white));

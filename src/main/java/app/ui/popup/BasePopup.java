@@ -10,7 +10,7 @@ import android.view.animation.Animation;
 import android.widget.PopupWindow;
 
 import app.ui.R;
-import app.ui.util.DensityUtils;
+import app.util.DensityUtil;
 
 /**
  * Full-screen popup. Its layout must contain the outside view and the anim view, and clicks on the
@@ -44,9 +44,9 @@ public abstract class BasePopup implements View.OnClickListener{
         // Width and height are in dp. A value of zero or less keeps the size from the layout.
         ViewGroup.LayoutParams params = animView.getLayoutParams();
         if(width > 0)
-            params.width = DensityUtils.dp2px(mContext, width);
+            params.width = DensityUtil.dip2px(mContext, width);
         if(height > 0)
-            params.height = DensityUtils.dp2px(mContext, height);
+            params.height = DensityUtil.dip2px(mContext, height);
 
         animView.setLayoutParams(params);
 

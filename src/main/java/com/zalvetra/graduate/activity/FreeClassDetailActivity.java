@@ -44,8 +44,8 @@ import app.listener.FeedbackSubmitListener;
 import app.presenter.FeedbackPresenter;
 import app.exam.view.FeedbackView;
 import app.player.list.ItemSelectCallback;
-import app.record.manager.LearnRecordManager;
-import app.record.model.LearnRecord;
+import data.dao.LearnRecordManager;
+import data.model.LearnRecord;
 import app.util.AppPrefs;
 import app.util.LogUtil;
 import app.util.ToastUtils;
@@ -286,7 +286,7 @@ public class FreeClassDetailActivity extends BaseMvpActivity<FeedbackView, Feedb
                 if (currentIndex == -1) {
                     return;
                 }
-                boolean isLogin = AppPrefs.isLogin();
+                boolean isLogin = AppPrefs.isLoggedIn();
                 if (!isLogin) {
                     showLoading();
                     return;
@@ -487,7 +487,7 @@ public class FreeClassDetailActivity extends BaseMvpActivity<FeedbackView, Feedb
         // The timestamp is in seconds, for example 1700000000123 ms becomes 1700000000.
         long currentTimeStamp = System.currentTimeMillis() / 1000;
         // The record is saved locally first and then sent on, with the same timestamp in both.
-        learnRecordManager.addRecord(new LearnRecord("" + lessonId, duration, finishTime, 2, currentTimeStamp));
+        learnRecordManager.saveOrUpdate(new LearnRecord("" + lessonId, duration, finishTime, 2, currentTimeStamp));
         LearnRequest learnRequest = new LearnRequest(AppPrefs.getUserID());
         // The order of arguments here differs from LearnRecord: the finish time comes before
         // duration.

@@ -22,7 +22,7 @@ import com.umeng.socialize.UMShareAPI;
 import app.listener.HtmlTitleListener;
 import app.base.BaseMvpActivity;
 import app.base.BasePresenter;
-import app.core.common.api.JsBridge;
+import app.api.JsBridge;
 import app.util.AppPrefs;
 import app.util.LogUtil;
 

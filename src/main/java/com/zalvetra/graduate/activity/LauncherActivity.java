@@ -24,7 +24,7 @@ import app.exam.view.ConfigView;
 import app.activity.stack.ActivityStack;
 import app.util.AppPrefs;
 import app.util.OneClickLoginManager;
-import app.lib.core.util.bar.StatusBarUtils;
+import app.util.statusbar.StatusBarUtils;
 import app.widget.PrivacyDialog;
 
 /**

@@ -53,7 +53,7 @@ import app.widget.CustomDialog;
 import app.widget.FloatingPopup;
 import app.presenter.ProfilePresenter;
 import app.exam.view.MultipleResultView;
-import app.util.UserSession;
+import app.util.AppPrefs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -156,7 +156,7 @@ public class LiveCCDocActivity extends BaseMvpActivity<MultipleResultView, Profi
         }
         // Taken from UserSession at start so a feedback given earlier for this liveId suppresses
         // the feedback flow.
-        isFinished = UserSession.isFeedBack(liveId);
+        isFinished = AppPrefs.isFeedBack(liveId);
         presenter.loadProfile(liveId);
     }
 

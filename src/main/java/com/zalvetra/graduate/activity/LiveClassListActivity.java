@@ -33,7 +33,7 @@ import app.widget.DefaultStateLayout;
 import app.widget.LoginDialog;
 import app.presenter.LiveClassPresenter;
 import app.exam.view.LiveClassView;
-import app.util.UserSession;
+import app.util.AppPrefs;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -140,8 +140,8 @@ public class LiveClassListActivity extends BaseMvpActivity<LiveClassView,LiveCla
         if (!stateView.checkNetwork()) return;
         int userTableId=0;
         // An empty user id sends 0; a non-numeric id would make parseInt throw.
-        if (!TextUtils.isEmpty(UserSession.getUserTableId())){
-            userTableId=Integer.parseInt(UserSession.getUserTableId());
+        if (!TextUtils.isEmpty(AppPrefs.getUserTableId())){
+            userTableId=Integer.parseInt(AppPrefs.getUserTableId());
         }
         presenter.getLiveClass(userTableId);
     }
@@ -180,7 +180,7 @@ public class LiveClassListActivity extends BaseMvpActivity<LiveClassView,LiveCla
      * 跳转直播播放界面
      */
     private void startLiveActivity(LiveClassResult.InfoBean.LiveListsBean bean){
-        String userName = UserSession.getNickName();
+        String userName = AppPrefs.getNickName();
         final Intent intent = new Intent(mContext,LiveActivity.class);
         intent.putExtra("NickName", userName);
 
@@ -202,8 +202,8 @@ public class LiveClassListActivity extends BaseMvpActivity<LiveClassView,LiveCla
      * 加入直播
      */
     private void joinLive(LiveClassResult.InfoBean.LiveListsBean bean) {
-        showToast("加入中...",false);
-        String userName = UserSession.getNickName();
+        showMessage("加入中...",false);
+        String userName = AppPrefs.getNickName();
         LoginInfo loginInfo = new LoginInfo();
         // 设置参数
         loginInfo.setRoomId(bean.getNum()); // 设置直播间id
@@ -214,7 +214,7 @@ public class LiveClassListActivity extends BaseMvpActivity<LiveClassView,LiveCla
         Map<String,String> params = new HashMap<>();
         // The phone number is passed as custom viewer info as JSON, for example
         // {"telephone":"..."}.
-        params.put("telephone",UserSession.getUserPhone());
+        params.put("telephone",AppPrefs.getUserPhone());
         JSONObject jsonObject = new JSONObject(params);
         loginInfo.setViewerCustomInfo(jsonObject.toString());
 

@@ -28,7 +28,7 @@ import app.presenter.MainPresenter;
 import app.activity.stack.ActivityStack;
 import app.util.AppPrefs;
 import app.util.ToastUtils;
-import app.common.core.util.statusbar.StatusBarUtils;
+import app.util.statusbar.StatusBarUtils;
 import app.widget.NoticeDialog;
 import app.widget.UpgradeDialog;
 

@@ -22,8 +22,8 @@ import com.umeng.socialize.UMShareAPI;
 
 import app.api.ApiClient;
 import app.base.BaseMvpActivity;
-import app.db.manager.LearnRecordManager;
-import app.db.record.LearnRecord;
+import data.dao.LearnRecordManager;
+import data.model.LearnRecord;
 import app.presenter.FeedbackPresenter;
 import app.exam.view.FeedbackView;
 import app.listener.MediaPlayerFeedbackListener;
@@ -138,7 +138,7 @@ public class MediaPlayerActivity extends BaseMvpActivity<FeedbackView, FeedbackP
 
         LearnRecordManager recordDao = new LearnRecordManager();
         // 将记录保存到数据库
-        recordDao.save(learnRecord);
+        recordDao.saveOrUpdate(learnRecord);
 
         LearnRequest learnRequest = new LearnRequest(AppPrefs.getUserID());
         List<LearnRequest.RecordBean> learnDoList = new ArrayList<>();
@@ -146,7 +146,7 @@ public class MediaPlayerActivity extends BaseMvpActivity<FeedbackView, FeedbackP
         learnRequest.setRecord(learnDoList);
         // The upload result is ignored by a no-op callback; the local row from save() is kept in
         // every case.
-        ApiClient.getInstance().getApiService().submitLearn(learnRequest).c(rx.schedulers.Schedulers.SN()).b(rx.android.schedulers.AndroidSchedulers.gh()).b(new MediaPlayerNoopCallback(this));
+        ApiClient.getInstance().getApiService().postLearn(learnRequest).c(rx.schedulers.Schedulers.SN()).b(rx.android.schedulers.AndroidSchedulers.gh()).b(new MediaPlayerNoopCallback(this));
     }
 
     @Override
@@ -161,8 +161,8 @@ public class MediaPlayerActivity extends BaseMvpActivity<FeedbackView, FeedbackP
     private void loadPlayRecord() {
         lessonDao = new LearnRecordManager();
         LearnRecord record = lessonDao.query(lessonId + "");
-        String userID = AppPrefs.getUserID();
-        ApiClient.getInstance().getApiService().fetchPlayRecord(userID, lessonId).c(rx.schedulers.Schedulers.SN()).b(rx.android.schedulers.AndroidSchedulers.gh()).b(new MediaPlayerRecordCallback(this, record));
+        int userID = AppPrefs.getUserID();
+        ApiClient.getInstance().getApiService().getLearnRecord(userID, lessonId).c(rx.schedulers.Schedulers.SN()).b(rx.android.schedulers.AndroidSchedulers.gh()).b(new MediaPlayerRecordCallback(this, record));
     }
 
     @Override

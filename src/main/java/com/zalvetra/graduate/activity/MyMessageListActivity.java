@@ -27,8 +27,8 @@ import app.listener.MyMessageRefreshAdapter;
 import app.util.AppPrefs;
 import app.util.DensityUtil;
 import app.widget.DefaultStateLayout;
-import app.widget.header.LastUpdateFooterView;
-import app.widget.header.LastUpdateHeaderView;
+import app.widget.refresh.LastUpdateFooterView;
+import app.widget.refresh.LastUpdateHeaderView;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 

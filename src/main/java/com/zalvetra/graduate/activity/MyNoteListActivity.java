@@ -72,7 +72,7 @@ public class MyNoteListActivity extends BaseMvpActivity<NotesListView,NotesListP
     }
 
     public static void accessNavigate(MyNoteListActivity activity, Class cls, Bundle bundle) {
-        activity.navigate(cls, bundle);
+        activity.navigateTo(cls, bundle);
     }
 
     /**

@@ -34,7 +34,7 @@ import app.presenter.NoteDetailsPresenter;
 import app.exam.view.NoteDetailsView;
 import app.listener.NoteImageAdapter;
 import app.util.ToastUtils;
-import app.util.UserSession;
+import app.util.AppPrefs;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -72,7 +72,7 @@ public class NoteDetailActivity extends BaseMvpActivity<NoteDetailsView,NoteDeta
     public void initListeners() {
         // If the extra is absent, 0 is used as the subject id.
         int subID = getIntent().getIntExtra("SubjectID",0);
-        presenter.loadNoteDetails(UserSession.getUserID(), subID);
+        presenter.loadNoteDetails(AppPrefs.getUserID(), subID);
     }
 
     @Override

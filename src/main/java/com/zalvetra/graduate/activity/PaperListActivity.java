@@ -24,7 +24,7 @@ import app.listener.PaperListAdapter;
 import app.listener.PaperListLoadListener;
 import app.listener.PaperListRefreshHandler;
 import app.listener.PaperListTitleListener;
-import app.util.UserSession;
+import app.util.AppPrefs;
 import app.widget.DefaultStateLayout;
 import app.widget.refresh.LastUpdateFooterView;
 import app.widget.refresh.LastUpdateHeaderView;
@@ -96,11 +96,11 @@ public class PaperListActivity extends BaseMvpActivity<PaperListView, PaperListP
     }
 
     public static void accessNavigate(PaperListActivity activity, Class cls, Bundle bundle) {
-        activity.navigate(cls, bundle);
+        activity.navigateTo(cls, bundle);
     }
 
     public static void accessNavigateTo(PaperListActivity activity, Class cls, Bundle bundle) {
-        activity.navigate(cls, bundle);
+        activity.navigateTo(cls, bundle);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class PaperListActivity extends BaseMvpActivity<PaperListView, PaperListP
             return;
         }
         // The request also sends the user's directory and user id from the session.
-        presenter.loadPaperList(specialId, UserSession.getDirectoryId3(),pageIndex, UserSession.getUserID());
+        presenter.loadPaperList(specialId, AppPrefs.getDirectoryId3(),pageIndex, AppPrefs.getUserID());
     }
 
 

@@ -91,7 +91,7 @@ public class PersonalActivity extends BaseMvpActivity<UploadPictureView, Persona
         // The avatar, nickname and phone all come from AppPrefs, so the page shows whatever was
         // last saved there.
         com.bumptech.glide.Glide.a(this)
-                .load(AppPrefs.getHeadImageUrl())
+                .load(AppPrefs.getHeadPortrait())
                 .b(myOptions)
                 .i(activityPersonalHeadIv);
         activityPersonalNameTv.setText(AppPrefs.getNickName());
@@ -177,7 +177,7 @@ public class PersonalActivity extends BaseMvpActivity<UploadPictureView, Persona
                         .b(myOptions)
                         .i(activityPersonalHeadIv);
                 // The new URL is saved so refresh() shows the uploaded avatar next time.
-                AppPrefs.setHeadImageUrl(data.getInfo());
+                AppPrefs.setHeadPortrait(data.getInfo());
             } else {
                 ToastUtils.show(data.getErrMsg());
             }

@@ -31,8 +31,8 @@ import app.listener.TestReportRefreshListener;
 import app.listener.TestReportTitleListener;
 import app.presenter.TestReportPresenter;
 import app.util.DensityUtil;
-import app.util.TimeUtils;
-import app.util.UserSession;
+import app.audio.TimeUtils;
+import app.util.AppPrefs;
 import app.widget.DefaultStateLayout;
 import app.widget.LoginDialog;
 
@@ -106,7 +106,7 @@ public class TestReportActivity extends BaseMvpActivity<TestReportView, TestRepo
         // The tag picks the request type in loadReportData and gates the explanation buttons; it
         // may be null if the extra is missing.
         reportTag = intent.getStringExtra("tag");
-        userTableId = UserSession.getUserTableId();
+        userTableId = AppPrefs.getUserTableId();
         reportId = intent.getStringExtra("reportID");
         // Asks for READ_PHONE_STATE before readDeviceId runs; if permission is denied, deviceId
         // stays null and is still passed to the report request.
@@ -156,7 +156,7 @@ public class TestReportActivity extends BaseMvpActivity<TestReportView, TestRepo
     public void onClick(View v){
         switch (v.getId()){
             case R.id.tv_baogao_jiexi:  //错误解析
-                if (!UserSession.isLoggedIn()) {
+                if (!AppPrefs.isLoggedIn()) {
                     showLoginDialog();
                     return;
                 }
@@ -176,7 +176,7 @@ public class TestReportActivity extends BaseMvpActivity<TestReportView, TestRepo
                 startActivity(intent);
                 break;
             case R.id.tv_baogao_all_jiexi:  //全部解析
-                if (!UserSession.isLoggedIn()) {
+                if (!AppPrefs.isLoggedIn()) {
                     showLoginDialog();
                     return;
                 }
@@ -240,11 +240,11 @@ public class TestReportActivity extends BaseMvpActivity<TestReportView, TestRepo
                     case "special":
                         // The fourth argument is 1 for intelligenBrush and special, and 0 for
                         // moni_linian and zhangjie_lianxi.
-                        presenter.loadTestReport(deviceId, reportId, UserSession.getDirectoryId3(), 1, UserSession.getUserID());
+                        presenter.loadTestReport(deviceId, reportId, AppPrefs.getDirectoryId3(), 1, AppPrefs.getUserID());
                         break;
                     case "moni_linian":
                     case "zhangjie_lianxi":
-                        presenter.loadTestReport(deviceId, reportId, UserSession.getDirectoryId3(), 0, UserSession.getUserID());
+                        presenter.loadTestReport(deviceId, reportId, AppPrefs.getDirectoryId3(), 0, AppPrefs.getUserID());
                         break;
                 }
             }

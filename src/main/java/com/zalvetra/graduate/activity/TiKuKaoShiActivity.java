@@ -67,7 +67,7 @@ import app.util.AnswerCache;
 import app.util.AppPrefs;
 import app.util.CommonUtils;
 import app.util.DensityUtil;
-import app.util.TimeUtils;
+import app.audio.TimeUtils;
 import app.util.ToastUtils;
 import app.widget.CustomDialog;
 import app.widget.DefaultStateLayout;
@@ -703,7 +703,7 @@ public class TiKuKaoShiActivity extends BaseMvpActivity<TiKuKaoShiView, ExamPres
     }
 
     @Override
-    public ExamPresenter initPresenter() {
+    public ExamPresenter createPresenter() {
         return new ExamPresenter();
     }
 

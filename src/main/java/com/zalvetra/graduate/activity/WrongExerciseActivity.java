@@ -212,7 +212,7 @@ public class WrongExerciseActivity extends BaseMvpActivity<TiKuPaperView, WrongE
             case R.id.iv_shoucang:
             case R.id.tv_soucang:
                 if (!NetworkUtils2.isNetworkConnected(mContext)) {
-                    ToastUtils.n("亲，请检查网络");
+                    ToastUtils.show("亲，请检查网络");
                     return;
                 }
                 // sbjId is stored in a field so the later collect callbacks can still refer to the
@@ -255,8 +255,8 @@ public class WrongExerciseActivity extends BaseMvpActivity<TiKuPaperView, WrongE
         if (examFinished) {
             finish();
         } else {
-            showProgress("加载中...", true);
-            ToastUtils.n("亲，请检查网络");
+            showMessage("加载中...", true);
+            ToastUtils.show("亲，请检查网络");
         }
     }
 
@@ -413,10 +413,10 @@ public class WrongExerciseActivity extends BaseMvpActivity<TiKuPaperView, WrongE
     public void showLoading() {
         switch (collectState) {
             case 0:
-                ToastUtils.n("取消收藏");
+                ToastUtils.show("取消收藏");
                 break;
             case 1:
-                ToastUtils.n("收藏成功");
+                ToastUtils.show("收藏成功");
                 break;
         }
         collectCache.put(currentPosition, String.valueOf(collectState));

@@ -17,7 +17,6 @@ import androidx.annotation.Nullable;
 
 import com.zalvetra.graduate.R;
 
-import app.common.core.AppStyleables;
 import app.widget.CircleAnimatorListener;
 
 /**
@@ -49,7 +48,7 @@ public class CirclePercentView extends View {
         super(context, attrs);
         // Attributes are read by index, so the indices must match the declaration order of the
         // CirclePercentView styleable.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppStyleables.styleable.CirclePercentView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CirclePercentView);
         bgColor = typedArray.getColor(0, getResources().getColor(R.color.tg_e5e5e5));
         progressColor = typedArray.getColor(3, getResources().getColor(R.color.datika_right_bg));
         strokeWidth = typedArray.getDimension(6, DEFAULT_STROKE_WIDTH);

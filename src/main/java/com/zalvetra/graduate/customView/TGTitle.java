@@ -15,8 +15,6 @@ import androidx.annotation.DrawableRes;
 
 import com.zalvetra.graduate.R;
 
-import app.core.common.AppResources;
-
 public class TGTitle extends RelativeLayout implements View.OnClickListener {
   public ImageView btn_back, btn_right;//返回 右侧按钮
   public TextView tv_title; // 标题
@@ -37,7 +35,7 @@ public class TGTitle extends RelativeLayout implements View.OnClickListener {
 
     // 定义属性
     TypedArray ta = context.obtainStyledAttributes(attrs,
-            AppResources.styleable.TGTitle);
+            R.styleable.TGTitle);
 
     // The title attribute is required; if it is missing getText returns null and toString throws.
     String c_title = ta.getText(5).toString();

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.flags.FirstFlag;
 import app.util.DensityUtil;
-import core.common.rx.bus.util.RxBus;
+import app.util.RxEventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -136,7 +136,7 @@ public class TuyaView extends View {
         mCanvas.drawPath(mPath, mPaint);
         // A FirstFlag event is posted only when the first stroke goes into an empty history.
         if (savePath != null && savePath.size() == 0) {
-            RxBus.getDefault().post(new FirstFlag(true));
+            RxEventBus.getDefault().post(new FirstFlag(true));
         }
         savePath.add(currentRecord);
         // Clearing mPath stops onDraw from drawing the stroke a second time on top of the bitmap.

@@ -147,7 +147,7 @@ public class ErrorListFragment extends BaseMvpFragment<ErrorListView, ErrorListP
     private void requestData() {
         // Without a network no request goes out and pageIndex stays unchanged.
         if (emptyView.checkNetwork()) {
-            presenter.loadWrongRecords(pageIndex, AppPrefs.getDirectoryId(), AppPrefs.getUserID(), position);
+            presenter.loadWrongRecords(pageIndex, AppPrefs.getDirectoryId3(), AppPrefs.getUserID(), position);
         }
     }
 

@@ -60,7 +60,7 @@ import com.youth.banner.loader.ImageLoader;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 
-import module.study.core.base.BaseMvpFragment;
+import app.base.BaseMvpFragment;
 import app.widget.DefaultStateLayout;
 import app.widget.LoginDialog;
 import app.widget.WordsFinishDialog;
@@ -72,15 +72,15 @@ import app.home.HomeFreeClassAdapter;
 import app.home.HomeFreeClassClickListener;
 import app.home.HomeRefreshHandler;
 import app.api.ServerConfig;
-import module.study.core.net.download.DownloadListener;
-import module.study.core.net.download.DownloadManager;
-import module.study.core.net.download.DownloadResult;
+import e.k.a.i.b.progress.DownloadListener;
+import app.api.download.DownloadManager;
+import app.api.download.DownloadResult;
 import app.presenter.CoursePresenter;
 import app.exam.view.CourseListView;
 import app.util.AppPrefs;
 import app.util.CommonUtils;
 import app.util.DensityUtil;
-import app.util.TimeUtils;
+import app.audio.TimeUtils;
 import app.util.ToastUtils;
 
 import java.io.File;

@@ -17,9 +17,9 @@ import com.zalvetra.graduate.activity.PersonalActivity;
 import com.zalvetra.graduate.activity.SettingActivity;
 
 import app.api.ServerConfig;
-import com.zalvetra.graduate.base.BaseMvpFragment;
+import app.base.BaseMvpFragment;
 import app.presenter.SettingsPresenter;
-import com.zalvetra.graduate.mvp.view.BaseView;
+import app.base.BaseView;
 import app.util.AppMarketUtil;
 import app.util.AppPrefs;
 import app.widget.LoginDialog;

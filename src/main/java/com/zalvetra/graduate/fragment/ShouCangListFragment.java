@@ -12,7 +12,7 @@ import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.bean.result.ErrorListBean;
 import com.zalvetra.graduate.customView.PtrLayout.PtrClassicRefreshLayout;
 
-import com.zalvetra.graduate.base.BaseMvpFragment;
+import app.base.BaseMvpFragment;
 import app.presenter.ErrorListPresenter;
 import app.exam.view.ErrorListView;
 import app.home.ShouCangListAdapter;
@@ -21,8 +21,8 @@ import app.home.ShouCangListLoadMoreListener;
 import app.home.ShouCangListRefreshHandler;
 import app.util.AppPrefs;
 import app.widget.DefaultStateLayout;
-import com.zalvetra.graduate.widget.refresh.LastUpdateFooterView;
-import com.zalvetra.graduate.widget.refresh.LastUpdateHeaderView;
+import app.widget.refresh.LastUpdateFooterView;
+import app.widget.refresh.LastUpdateHeaderView;
 
 import com.zhy.adapter.recyclerview.CommonAdapter;
 

@@ -13,7 +13,7 @@ import com.zalvetra.graduate.bean.result.BaseResult;
 import com.zalvetra.graduate.bean.result.WordsBean;
 import com.zalvetra.graduate.customView.PtrLayout.PtrClassicRefreshLayout;
 
-import com.zalvetra.graduate.base.BaseMvpFragment;
+import app.base.BaseMvpFragment;
 import app.presenter.WordsPresenter;
 import app.exam.view.WordsView;
 import app.home.ShouCangWordsAdapter;
@@ -22,8 +22,8 @@ import app.home.ShouCangWordsLoadMoreListener;
 import app.home.ShouCangWordsRefreshHandler;
 import app.util.AppPrefs;
 import app.widget.DefaultStateLayout;
-import com.zalvetra.graduate.widget.refresh.LastUpdateFooterView;
-import com.zalvetra.graduate.widget.refresh.LastUpdateHeaderView;
+import app.widget.refresh.LastUpdateFooterView;
+import app.widget.refresh.LastUpdateHeaderView;
 
 import com.zhy.adapter.recyclerview.CommonAdapter;
 

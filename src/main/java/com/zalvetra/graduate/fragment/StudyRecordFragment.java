@@ -19,8 +19,8 @@ import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.bean.result.StudyRecordListBean;
 import com.zalvetra.graduate.customView.PtrLayout.PtrClassicRefreshLayout;
 
-import app.main.core.base.BaseMvpFragment;
-import app.main.core.widget.header.LastUpdateHeaderView;
+import app.base.BaseMvpFragment;
+import app.widget.refresh.LastUpdateHeaderView;
 import app.widget.DefaultStateLayout;
 import app.home.StudyRecordRefreshHandler;
 import app.home.StudyRecordLoadMoreListener;
