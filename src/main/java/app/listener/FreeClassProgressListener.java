@@ -4,8 +4,8 @@ import com.zalvetra.graduate.activity.FreeClassDetailActivity;
 import com.zalvetra.graduate.media.view.ZPlayer;
 
 /**
- * Copies player progress into the activity's start time and sends a handler message for every
- * progress update.
+ * Copies the player's sleep timer (seconds) into the activity's start time and sends a handler
+ * message for every change.
  */
 public class FreeClassProgressListener implements ZPlayer.PlayerEventListener {
     
@@ -16,9 +16,9 @@ public class FreeClassProgressListener implements ZPlayer.PlayerEventListener {
     }
     
     @Override
-    public void onProgress(long progress) {
+    public void onTimerChanged(long progress) {
         // The start time is overwritten first, so the checks below and the handler countdown read
-        // the new progress.
+        // the new value.
         FreeClassDetailActivity.setStartTime(activity, progress);
         
         if (FreeClassDetailActivity.getStartTime(activity) == 1800) {

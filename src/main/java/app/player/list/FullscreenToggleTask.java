@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.media.view.ZPlayer;
 
-import app.player.ScreenUtils;
+import app.util.DensityUtil;
 
 /**
  * The flag names the current state: true leaves fullscreen for the inline size, false enters
@@ -26,7 +26,7 @@ public class FullscreenToggleTask implements Runnable {
         // Stores the opposite of the current state.
         ZPlayer.setFullScreen(player, !fullscreen);
         if (fullscreen) {
-            int width = ScreenUtils.getScreenWidth(ZPlayer.getActivity(player));
+            int width = DensityUtil.getScreenWidth(ZPlayer.getActivity(player));
             // Inline height is the fixed dimen dp_212, and the width is the full screen width.
             int height = (int) ZPlayer.getActivity(player).getResources().getDimension(R.dimen.dp_212);
             ViewGroup.LayoutParams params = player.getLayoutParams();

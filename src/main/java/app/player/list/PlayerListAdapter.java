@@ -27,6 +27,14 @@ public class PlayerListAdapter extends RecyclerView.Adapter<PlayerListAdapter.Pl
     this.mList = mList;
   }
 
+  public static List<PlayerListBean> getList(PlayerListAdapter adapter) {
+    return adapter.mList;
+  }
+
+  public static Context getContext(PlayerListAdapter adapter) {
+    return adapter.mContext;
+  }
+
   @Override
   public int getItemCount() {
     // A null list is treated as empty, so the adapter can be built before data arrives.
@@ -68,6 +76,14 @@ public class PlayerListAdapter extends RecyclerView.Adapter<PlayerListAdapter.Pl
       player_item_text = (TextView) itemView.findViewById(R.id.player_item_text);
       player_item_image = (ImageView) itemView.findViewById(R.id.player_item_image);
     }
+
+    public static TextView getPlayerItemText(PlayerViewHolder holder) {
+      return holder.player_item_text;
+    }
+
+    public static ImageView getPlayerItemImage(PlayerViewHolder holder) {
+      return holder.player_item_image;
+    }
   }
 
   public OnItemClickListener itemClickListener;
@@ -77,7 +93,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter<PlayerListAdapter.Pl
   }
 
   public interface OnItemClickListener {
-    void onItemClick(int position);
+    void onItemChosen(int position);
   }
 
 }

@@ -44,6 +44,7 @@ import app.listener.FeedbackSubmitListener;
 import app.presenter.FeedbackPresenter;
 import app.exam.view.FeedbackView;
 import app.player.list.ItemSelectCallback;
+import app.player.list.PlayerListBean;
 import app.record.manager.LearnRecordManager;
 import app.record.model.LearnRecord;
 import app.util.AppPrefs;
@@ -402,6 +403,14 @@ public class FreeClassDetailActivity extends BaseMvpActivity<FeedbackView, Feedb
         datas.clear();
         datas.addAll(infoBean.getLessonList());
         adapter.notifyDataSetChanged();
+        // The player's episode dialog offers the same lessons.
+        List<PlayerListBean> lessons = new ArrayList<>();
+        for (FreeClassDetailBean.InfoBean.LessonListBean lesson : datas) {
+            PlayerListBean bean = new PlayerListBean();
+            bean.setLessonName(lesson.getLessonName());
+            lessons.add(bean);
+        }
+        videoItemView.setPlayList(lessons);
         // The stored resume point is used only when index or position is not 0. For example, index
         // 0 and position 0 means a fresh start, and nothing plays automatically.
         if (!(infoBean.getPlayIndex() == 0 && infoBean.getPlayPosition() == 0)) {
