@@ -431,8 +431,12 @@ public class ZPlayer extends RelativeLayout implements PlayerRadioGroup.OnChecke
         player.deviceAdapter.notifyDataSetChanged();
     }
 
+    /**
+     * The episode button shows in full screen only, when there are lessons.
+     */
     public static void updateFullScreenButton(ZPlayer player) {
         player.query.id(R.id.view_jky_player_fullscreen).text(player.fullScreen ? "退出全屏" : "全屏");
+        player.query.id(R.id.view_jky_player_anthology).visibility(player.fullScreen && !player.playList.isEmpty());
     }
 
     public static void updatePausePlay(ZPlayer player) {
@@ -551,13 +555,13 @@ public class ZPlayer extends RelativeLayout implements PlayerRadioGroup.OnChecke
     }
 
     /**
-     * The lessons offered in the episode dialog; the button shows only when there are some.
+     * The lessons offered in the episode dialog.
      */
     public ZPlayer setPlayList(List<PlayerListBean> lessons) {
         playList.clear();
         playList.addAll(lessons);
         playListAdapter.notifyDataSetChanged();
-        query.id(R.id.view_jky_player_anthology).visibility(!playList.isEmpty());
+        updateFullScreenButton(this);
         return this;
     }
 
