@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.PictureSelector;
 import app.listener.PersonalTitleListener;
 import app.base.BaseMvpActivity;
-import app.client.core.mvp.presenter.PersonalPresenter;
+import app.presenter.MainPresenter2;
 import app.exam.view.UploadPictureView;
 import app.util.AppPrefs;
 import app.util.PictureSelectorHelper;
@@ -37,7 +37,7 @@ import java.util.List;
  * describe :个人信息页
  */
 
-public class PersonalActivity extends BaseMvpActivity<UploadPictureView, PersonalPresenter>
+public class PersonalActivity extends BaseMvpActivity<UploadPictureView, MainPresenter2>
         implements UploadPictureView {
     @BindView(R.id.title)
     public TGTitle title;
@@ -63,8 +63,8 @@ public class PersonalActivity extends BaseMvpActivity<UploadPictureView, Persona
     }
 
     @Override
-    public PersonalPresenter createPresenter() {
-        return new PersonalPresenter();
+    public MainPresenter2 createPresenter() {
+        return new MainPresenter2();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class PersonalActivity extends BaseMvpActivity<UploadPictureView, Persona
         // The avatar, nickname and phone all come from AppPrefs, so the page shows whatever was
         // last saved there.
         com.bumptech.glide.Glide.with(this)
-                .load(AppPrefs.getHeadImageUrl())
+                .load(AppPrefs.getHeadPortrait())
                 .apply(myOptions)
                 .into(activityPersonalHeadIv);
         activityPersonalNameTv.setText(AppPrefs.getNickName());
@@ -177,7 +177,7 @@ public class PersonalActivity extends BaseMvpActivity<UploadPictureView, Persona
                         .apply(myOptions)
                         .into(activityPersonalHeadIv);
                 // The new URL is saved so refresh() shows the uploaded avatar next time.
-                AppPrefs.setHeadImageUrl(data.getInfo());
+                AppPrefs.setHeadPortrait(data.getInfo());
             } else {
                 ToastUtils.show(data.getErrMsg());
             }
