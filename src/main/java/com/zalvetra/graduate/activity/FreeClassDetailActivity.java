@@ -44,14 +44,9 @@ import app.listener.FeedbackSubmitListener;
 import app.presenter.FeedbackPresenter;
 import app.exam.view.FeedbackView;
 import app.player.list.ItemSelectCallback;
-<<<<<<< HEAD
+import app.player.list.PlayerListBean;
 import data.dao.LearnRecordManager;
 import data.model.LearnRecord;
-=======
-import app.player.list.PlayerListBean;
-import app.record.manager.LearnRecordManager;
-import app.record.model.LearnRecord;
->>>>>>> s08
 import app.util.AppPrefs;
 import app.util.LogUtil;
 import app.util.ToastUtils;
