@@ -10,14 +10,14 @@ import app.util.AnswerCache;
 import app.util.ChoiceCodes;
 
 public class AnalysisClickListener implements View.OnClickListener {
-    private final UserSession.QuestionViewHolder holder;
+    private final QuestionAdapter.QuestionViewHolder holder;
     private final com.zhy.adapter.recyclerview.CommonAdapter adapter;
     private final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean question;
     private final String rightAnswer;
-    private final UserSession userSession;
+    private final QuestionAdapter userSession;
     private final View view;
 
-    public AnalysisClickListener(UserSession userSession, UserSession.QuestionViewHolder holder, com.zhy.adapter.recyclerview.CommonAdapter adapter, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean question, String rightAnswer, View view) {
+    public AnalysisClickListener(QuestionAdapter userSession, QuestionAdapter.QuestionViewHolder holder, com.zhy.adapter.recyclerview.CommonAdapter adapter, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean question, String rightAnswer, View view) {
         this.userSession = userSession;
         this.holder = holder;
         this.adapter = adapter;
@@ -38,7 +38,7 @@ public class AnalysisClickListener implements View.OnClickListener {
         // here.
         for (int i = 0; i < question.getLstSubjectOptions().size(); i++) {
             TextView view1 = holder.rlv_sub_question_option.getChildAt(i).findViewById(R.id.tv_choice);
-            int normalColor = UserSession.getOwnerContext(userSession).getResources().getColor(R.color.tg_color7);
+            int normalColor = QuestionAdapter.getCommitCheckContext(userSession).getResources().getColor(R.color.tg_color7);
             //若包括已选颜色,切换成错选背景
             if (view1.getCurrentTextColor() == normalColor) {
                 // contains is a substring test. With rightAnswer "AC", both A and C count as
@@ -49,12 +49,12 @@ public class AnalysisClickListener implements View.OnClickListener {
             //若包括正确答案，切换成正选背景
             if (rightAnswer.contains(ChoiceCodes.codeAt(i))) {
                 view1.setBackgroundResource(R.drawable.bg_multisnormal_right_shape);
-                view1.setTextColor(UserSession.getItemContext(userSession).getResources().getColor(R.color.tg_color7));
+                view1.setTextColor(QuestionAdapter.getCommitRightContext(userSession).getResources().getColor(R.color.tg_color7));
             }
         }
 
         // The cached answer is re-fetched so the explanation shows the latest stored reply.
-        UserSession.setUserAnswer(userSession, AnswerCache.getSingleton().getAnswer(question.getSbjId()));
-        UserSession.showExplanation(userSession, holder, this.view, question);
+        QuestionAdapter.setUserAnswer(userSession, AnswerCache.getSingleton().getAnswer(question.getSbjId()));
+        QuestionAdapter.showExplanation(userSession, holder, this.view, question);
     }
 }

@@ -56,31 +56,31 @@ public class ExamQuestionAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.Lis
     /**
      * These static accessors let the listener classes reach the adapter's context and fields.
      */
-    public static Context getCommitContext(ExamQuestionAdapter adapter) {
+    public static Context contextForGrid(ExamQuestionAdapter adapter) {
         return adapter.context;
     }
 
-    public static Context getChoiceContext(ExamQuestionAdapter adapter) {
+    public static Context contextForOptions(ExamQuestionAdapter adapter) {
         return adapter.context;
     }
 
-    public static Context getAnswerContext(ExamQuestionAdapter adapter) {
+    public static Context contextForRightColor(ExamQuestionAdapter adapter) {
         return adapter.context;
     }
 
-    public static Context getResultContext(ExamQuestionAdapter adapter) {
+    public static Context contextForResources(ExamQuestionAdapter adapter) {
         return adapter.context;
     }
 
-    public static Context getExplainContext(ExamQuestionAdapter adapter) {
+    public static Context contextForExplainAdapter(ExamQuestionAdapter adapter) {
         return adapter.context;
     }
 
-    public static Context getImageContext(ExamQuestionAdapter adapter) {
+    public static Context contextForImages(ExamQuestionAdapter adapter) {
         return adapter.context;
     }
 
-    public static Context getPageContext(ExamQuestionAdapter adapter) {
+    public static Context contextForPager(ExamQuestionAdapter adapter) {
         return adapter.context;
     }
 
@@ -88,23 +88,23 @@ public class ExamQuestionAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.Lis
         return adapter.userAnswer;
     }
 
-    public static Context getStemContext(ExamQuestionAdapter adapter) {
+    public static Context contextForPreview(ExamQuestionAdapter adapter) {
         return adapter.context;
     }
 
-    public static Context getTipContext(ExamQuestionAdapter adapter) {
+    public static Context contextForNavigation(ExamQuestionAdapter adapter) {
         return adapter.context;
     }
 
-    public static Context getRecordContext(ExamQuestionAdapter adapter) {
+    public static Context contextForTimer(ExamQuestionAdapter adapter) {
         return adapter.context;
     }
 
-    public static Context getDialogContext(ExamQuestionAdapter adapter) {
+    public static Context contextForDialog(ExamQuestionAdapter adapter) {
         return adapter.context;
     }
 
-    public static Context getSubmitContext(ExamQuestionAdapter adapter) {
+    public static Context contextForWrongColor(ExamQuestionAdapter adapter) {
         return adapter.context;
     }
 
@@ -284,7 +284,7 @@ public class ExamQuestionAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.Lis
             holder.tv_orrect_rate1.setText("--");
         }
         List<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstExplainBean> lstExplain = listContainerBean.getLstExplain();
-        holder.rlv_jiexi.setLayoutManager(new ExplainLayoutManager(this, context));
+        holder.rlv_jiexi.setLayoutManager(new NonScrollingLayoutManager(this, context));
         holder.rlv_jiexi.setAdapter(new ExamExplainAdapter(context, lstExplain, explainPoint));
     }
 

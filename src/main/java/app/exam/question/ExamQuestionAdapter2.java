@@ -82,43 +82,43 @@ public class ExamQuestionAdapter2 extends QuestionPagerAdapter<TiKuKaoShiBean.Li
     }
 
     // Static context accessors for the option adapter, listeners and layout manager of this adapter
-    public static Context answerContext(ExamQuestionAdapter2 adapter) {
+    public static Context getActivityContext(ExamQuestionAdapter2 adapter) {
         return adapter.context;
     }
 
-    public static Context choiceContext(ExamQuestionAdapter2 adapter) {
+    public static Context getAppContext(ExamQuestionAdapter2 adapter) {
         return adapter.context;
     }
 
-    public static Context colorContext(ExamQuestionAdapter2 adapter) {
+    public static Context getBaseContext(ExamQuestionAdapter2 adapter) {
         return adapter.context;
     }
 
-    public static Context optionContext(ExamQuestionAdapter2 adapter) {
+    public static Context getListContext(ExamQuestionAdapter2 adapter) {
         return adapter.context;
     }
 
-    public static Context resourceContext(ExamQuestionAdapter2 adapter) {
+    public static Context getParentContext(ExamQuestionAdapter2 adapter) {
         return adapter.context;
     }
 
-    public static Context selectionContext(ExamQuestionAdapter2 adapter) {
+    public static Context getViewContext(ExamQuestionAdapter2 adapter) {
         return adapter.context;
     }
 
-    public static Context toastContext(ExamQuestionAdapter2 adapter) {
+    public static Context getHostContext(ExamQuestionAdapter2 adapter) {
         return adapter.context;
     }
 
-    public static Context itemContext(ExamQuestionAdapter2 adapter) {
+    public static Context getItemContext(ExamQuestionAdapter2 adapter) {
         return adapter.context;
     }
 
-    public static Context rowContext(ExamQuestionAdapter2 adapter) {
+    public static Context getSceneContext(ExamQuestionAdapter2 adapter) {
         return adapter.context;
     }
 
-    public static Context pagerContext(ExamQuestionAdapter2 adapter) {
+    public static Context getPageContext(ExamQuestionAdapter2 adapter) {
         return adapter.context;
     }
 
@@ -285,7 +285,7 @@ public class ExamQuestionAdapter2 extends QuestionPagerAdapter<TiKuKaoShiBean.Li
         // The options list is passed twice, once as the adapter's data and once as the text
         // source. The adapter is wrapped in HeaderAndFooterWrapper before being set, and the unwrapped one is
         // returned so a listener can be attached to it.
-        OptionAdapter adapter = new OptionAdapter(this,context,R.layout.options_item,lstSubjectOptions,question,answer,lstSubjectOptions);
+        OptionAdapter2 adapter = new OptionAdapter2(this,context,R.layout.options_item,lstSubjectOptions,question,answer,lstSubjectOptions);
         options.setAdapter(new HeaderAndFooterWrapper<>(adapter));
         return adapter;
     }

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 public class NonScrollLayoutManager2 extends LinearLayoutManager {
-    private final UserSession userSession;
+    private final QuestionAdapter userSession;
 
-    public NonScrollLayoutManager2(UserSession userSession, Context context) {
+    public NonScrollLayoutManager2(QuestionAdapter userSession, Context context) {
         super(context);
         this.userSession = userSession;
     }

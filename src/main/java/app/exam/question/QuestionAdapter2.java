@@ -46,7 +46,7 @@ public class QuestionAdapter2 extends QuestionPagerAdapter<TiKuJiXiBean.InfoBean
      * The eight static getters below all return the same context field, so callers may use any of
      * them interchangeably.
      */
-    public static Context getOwnerContext(QuestionAdapter2 adapter) {
+    public static Context getOptionContext(QuestionAdapter2 adapter) {
         return adapter.context;
     }
 
@@ -66,15 +66,15 @@ public class QuestionAdapter2 extends QuestionPagerAdapter<TiKuJiXiBean.InfoBean
         return adapter.context;
     }
 
-    public static Context getPageContext(QuestionAdapter2 adapter) {
+    public static Context getQuestionContext(QuestionAdapter2 adapter) {
         return adapter.context;
     }
 
-    public static Context getAppContext(QuestionAdapter2 adapter) {
+    public static Context getAdapterContext(QuestionAdapter2 adapter) {
         return adapter.context;
     }
 
-    public static Context getParentContext(QuestionAdapter2 adapter) {
+    public static Context getSubjectContext(QuestionAdapter2 adapter) {
         return adapter.context;
     }
 

@@ -30,6 +30,68 @@ public class SubjectItemAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.List
     public ListConfig style = new ListConfig(true, 0, 0);
     public UserAnswer.LstTExamSubjectsBean userAnswer;
 
+    // Static accessors for the option adapter and listeners of this adapter
+    public static ListConfig getStyle(SubjectItemAdapter adapter) {
+        return adapter.style;
+    }
+
+    public static UserAnswer.LstTExamSubjectsBean getUserAnswer(SubjectItemAdapter adapter) {
+        return adapter.userAnswer;
+    }
+
+    public static UserAnswer.LstTExamSubjectsBean setUserAnswer(SubjectItemAdapter adapter, UserAnswer.LstTExamSubjectsBean answer) {
+        adapter.userAnswer = answer;
+        return answer;
+    }
+
+    public static Context adapterContext(SubjectItemAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static Context boxContext(SubjectItemAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static Context cellContext(SubjectItemAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static Context chipContext(SubjectItemAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static Context holderContext(SubjectItemAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static Context itemContext(SubjectItemAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static Context lineContext(SubjectItemAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static Context pageContext(SubjectItemAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static Context rowContext(SubjectItemAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static Context slotContext(SubjectItemAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static Context tileContext(SubjectItemAdapter adapter) {
+        return adapter.context;
+    }
+
+    public static Context viewContext(SubjectItemAdapter adapter) {
+        return adapter.context;
+    }
+
     /**
      * dataList holds the sub-questions. Only the entry at position 0 is ever shown, because
      * getCount returns 1.
@@ -47,7 +109,7 @@ public class SubjectItemAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.List
         // The item and its image list are read before the null check below, so a null entry fails
         // here rather than being skipped.
         final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean item = dataList.get(position);
-        List<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean.LstSubjectOptionsBean> lstSubjectOptions = item.getLstSubjectOptions();
+        List<String> lstSubjectOptions = item.getLstSubjectOptions();
         List<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean.LstImgBeanX> img = item.getFullImg();
         // Only the first image is shown, and only when the list is non-empty.
         if (img != null && img.size() > 0) {
@@ -115,8 +177,8 @@ public class SubjectItemAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.List
     @androidx.annotation.NonNull private com.zhy.adapter.recyclerview.CommonAdapter buildOptionsAdapter(RecyclerView rlv_sub_question_option, final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean item) {
         // The same list is passed to the options adapter twice, as questionOptions and as
         // lstSubjectOptions.
-        List<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean.LstSubjectOptionsBean> lstSubjectOptions = item.getLstSubjectOptions();
-        List<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean.LstSubjectOptionsBean> questionOptions = lstSubjectOptions;
+        List<String> lstSubjectOptions = item.getLstSubjectOptions();
+        List<String> questionOptions = lstSubjectOptions;
         //answer buf
         userAnswer = AnswerCache.getSingleton().getAnswer(item.getSbjId());
 

@@ -1,5 +1,6 @@
 package com.zalvetra.graduate.fragment;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -200,4 +201,40 @@ public class ErrorListFragment extends BaseMvpFragment<ErrorListView, ErrorListP
         rvPaper.setAdapter(adapter);
     }
 
+    // Static accessors for the listener classes in app.home
+    public static List<ErrorListBean.InfoBean> getList(ErrorListFragment fragment) {
+        return fragment.mList;
+    }
+
+    public static boolean isLoadMore(ErrorListFragment fragment) {
+        return fragment.loadMore;
+    }
+
+    public static int getPageIndex(ErrorListFragment fragment) {
+        return fragment.pageIndex;
+    }
+
+    public static void setPageIndex(ErrorListFragment fragment, int pageIndex) {
+        fragment.pageIndex = pageIndex;
+    }
+
+    public static int getPosition(ErrorListFragment fragment) {
+        return fragment.position;
+    }
+
+    public static void triggerRequestData(ErrorListFragment fragment) {
+        fragment.requestData();
+    }
+
+    public static Activity getActivity(ErrorListFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static Activity getActivityAlt(ErrorListFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static Activity getActivityForAdapter(ErrorListFragment fragment) {
+        return fragment.getActivity();
+    }
 }

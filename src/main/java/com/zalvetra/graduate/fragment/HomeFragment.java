@@ -635,4 +635,49 @@ public class HomeFragment extends BaseMvpFragment<CourseListView, CoursePresente
             with.load((String) path).apply(options).into(imageView);
         }
     }
+
+    // Static accessors for the listener and adapter classes in app.home
+    public static PopupWindow getClassPopup(HomeFragment fragment) {
+        return fragment.classPopup;
+    }
+
+    public static ArrayList<DirectoryListBean.InfoBean> getItems(HomeFragment fragment) {
+        return fragment.items;
+    }
+
+    public static CommonAdapter<DirectoryListBean.InfoBean> getAdapter(HomeFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static ArrayList<FreeClassListBean.InfoBean> getDatas(HomeFragment fragment) {
+        return fragment.datas;
+    }
+
+    public static DownloadManager getDownloadManager(HomeFragment fragment) {
+        return fragment.downloadManager;
+    }
+
+    public static DownloadResult getDownloadTask(HomeFragment fragment) {
+        return fragment.downloadTask;
+    }
+
+    public static void invokeRefreshHeader(HomeFragment fragment) {
+        fragment.refreshHeader();
+    }
+
+    public static Activity getContextActivity(HomeFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static Activity getFragmentActivity(HomeFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static Activity getParentActivity(HomeFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static Activity getHostActivity(HomeFragment fragment) {
+        return fragment.getActivity();
+    }
 }

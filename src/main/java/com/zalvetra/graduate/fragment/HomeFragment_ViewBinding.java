@@ -14,19 +14,19 @@ import butterknife.internal.Utils;
 import com.zalvetra.graduate.R;
 import com.youth.banner.Banner;
 
-import module.study.core.home.HomeBeiduofenClickListener;
-import module.study.core.home.HomeDatijiluClickListener;
-import module.study.core.home.HomeFavoriteClickListener;
-import module.study.core.home.HomeNoteClickListener;
-import module.study.core.home.HomePlacementTestClickListener;
-import module.study.core.home.HomeReportClickListener;
-import module.study.core.home.HomeSearchClickListener;
-import module.study.core.home.HomeTitleClickListener;
-import module.study.core.home.HomeWrongQuestionClickListener;
-import module.study.core.home.HomeXialaClickListener;
-import module.study.core.home.HomeZhangjieClickListener;
-import module.study.core.home.HomeZhentiClickListener;
-import module.study.core.home.HomeZhinengClickListener;
+import app.home.HomeClickListener12;
+import app.home.HomeClickListener11;
+import app.home.HomeClickListener10;
+import app.home.HomeClickListener9;
+import app.home.HomeClickListener13;
+import app.home.HomeClickListener7;
+import app.home.HomeClickListener3;
+import app.home.HomeClickListener1;
+import app.home.HomeClickListener8;
+import app.home.HomeClickListener2;
+import app.home.HomeClickListener5;
+import app.home.HomeClickListener6;
+import app.home.HomeClickListener4;
 
 /**
  * Binds the home views and attaches a click listener per shortcut view; every listener set here
@@ -58,7 +58,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_title, "field 'tvTitle' and method 'onViewClicked'");
     target.tvTitle = Utils.castView(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
     tvTitleView = view;
-    view.setOnClickListener(new HomeTitleClickListener(this, target));
+    view.setOnClickListener(new HomeClickListener1(this, target));
     target.tv_exam_countdown = Utils.findRequiredViewAsType(source, R.id.tv_exam_countdown, "field 'tv_exam_countdown'", TextView.class);
     target.tv_study_time = Utils.findRequiredViewAsType(source, R.id.tv_study_time, "field 'tv_study_time'", TextView.class);
     target.homeBanner = Utils.findRequiredViewAsType(source, R.id.home_banner, "field 'homeBanner'", Banner.class);
@@ -69,40 +69,40 @@ public class HomeFragment_ViewBinding implements Unbinder {
     // listeners.
     view = Utils.findRequiredView(source, R.id.iv_xiala, "method 'onViewClicked'");
     xialaView = view;
-    view.setOnClickListener(new HomeXialaClickListener(this, target));
+    view.setOnClickListener(new HomeClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.iv_search, "method 'onViewClicked'");
     searchView = view;
-    view.setOnClickListener(new HomeSearchClickListener(this, target));
+    view.setOnClickListener(new HomeClickListener3(this, target));
     view = Utils.findRequiredView(source, R.id.tv_zhineng, "method 'onViewClicked'");
     zhinengView = view;
-    view.setOnClickListener(new HomeZhinengClickListener(this, target));
+    view.setOnClickListener(new HomeClickListener4(this, target));
     view = Utils.findRequiredView(source, R.id.tv_zhangjie, "method 'onViewClicked'");
     zhangjieView = view;
-    view.setOnClickListener(new HomeZhangjieClickListener(this, target));
+    view.setOnClickListener(new HomeClickListener5(this, target));
     view = Utils.findRequiredView(source, R.id.tv_zhenti, "method 'onViewClicked'");
     zhentiView = view;
-    view.setOnClickListener(new HomeZhentiClickListener(this, target));
+    view.setOnClickListener(new HomeClickListener6(this, target));
     view = Utils.findRequiredView(source, R.id.tv_report, "method 'onViewClicked'");
     reportView = view;
-    view.setOnClickListener(new HomeReportClickListener(this, target));
+    view.setOnClickListener(new HomeClickListener7(this, target));
     view = Utils.findRequiredView(source, R.id.tv_wodecuoti, "method 'onViewClicked'");
     wrongQuestionView = view;
-    view.setOnClickListener(new HomeWrongQuestionClickListener(this, target));
+    view.setOnClickListener(new HomeClickListener8(this, target));
     view = Utils.findRequiredView(source, R.id.tv_wodebiji, "method 'onViewClicked'");
     noteView = view;
-    view.setOnClickListener(new HomeNoteClickListener(this, target));
+    view.setOnClickListener(new HomeClickListener9(this, target));
     view = Utils.findRequiredView(source, R.id.tv_wodeshoucang, "method 'onViewClicked'");
     favoriteView = view;
-    view.setOnClickListener(new HomeFavoriteClickListener(this, target));
+    view.setOnClickListener(new HomeClickListener10(this, target));
     view = Utils.findRequiredView(source, R.id.tv_datijilu, "method 'onViewClicked'");
     datijiluView = view;
-    view.setOnClickListener(new HomeDatijiluClickListener(this, target));
+    view.setOnClickListener(new HomeClickListener11(this, target));
     view = Utils.findRequiredView(source, R.id.iv_beiduofen, "method 'onViewClicked'");
     beiduofenView = view;
-    view.setOnClickListener(new HomeBeiduofenClickListener(this, target));
+    view.setOnClickListener(new HomeClickListener12(this, target));
     view = Utils.findRequiredView(source, R.id.iv_placement_test, "method 'onViewClicked'");
     placementTestView = view;
-    view.setOnClickListener(new HomePlacementTestClickListener(this, target));
+    view.setOnClickListener(new HomeClickListener13(this, target));
   }
 
   /**

@@ -19,7 +19,7 @@ import com.zalvetra.graduate.activity.SettingActivity;
 import app.api.ServerConfig;
 import app.base.BaseMvpFragment;
 import app.presenter.SettingsPresenter;
-import app.base.BaseView;
+import app.exam.view.BaseView;
 import app.util.AppMarketUtil;
 import app.util.AppPrefs;
 import app.widget.LoginDialog;

@@ -1,5 +1,6 @@
 package com.zalvetra.graduate.fragment;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -197,5 +198,42 @@ public class ShouCangListFragment extends BaseMvpFragment<ErrorListView, ErrorLi
             adapter.notifyDataSetChanged();
             rvPaper.setVisibility(View.VISIBLE);
         }
+    }
+
+    // Static accessors for the listener classes in app.home
+    public static List<ErrorListBean.InfoBean> getList(ShouCangListFragment fragment) {
+        return fragment.mList;
+    }
+
+    public static boolean isLoadMore(ShouCangListFragment fragment) {
+        return fragment.loadMore;
+    }
+
+    public static int getPageIndex(ShouCangListFragment fragment) {
+        return fragment.pageIndex;
+    }
+
+    public static void setPageIndex(ShouCangListFragment fragment, int pageIndex) {
+        fragment.pageIndex = pageIndex;
+    }
+
+    public static void reloadData(ShouCangListFragment fragment) {
+        fragment.requestData();
+    }
+
+    public static int getPosition(ShouCangListFragment fragment) {
+        return fragment.position;
+    }
+
+    public static Activity getContextActivity(ShouCangListFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static Activity getFragmentContext(ShouCangListFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static Activity getHostActivity(ShouCangListFragment fragment) {
+        return fragment.getActivity();
     }
 }

@@ -1,5 +1,6 @@
 package com.zalvetra.graduate.fragment;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -198,5 +199,38 @@ public class ShouCangWordsFragment extends BaseMvpFragment<WordsView, WordsPrese
     @Override
     public void showResult(BaseResult bean, int type) {
 
+    }
+
+    // Static accessors for the listener classes in app.home
+    public static List<WordsBean.InfoBean> getList(ShouCangWordsFragment fragment) {
+        return fragment.mList;
+    }
+
+    public static boolean isLoadMore(ShouCangWordsFragment fragment) {
+        return fragment.loadMore;
+    }
+
+    public static int getPageIndex(ShouCangWordsFragment fragment) {
+        return fragment.pageIndex;
+    }
+
+    public static void setPageIndex(ShouCangWordsFragment fragment, int pageIndex) {
+        fragment.pageIndex = pageIndex;
+    }
+
+    public static void reloadData(ShouCangWordsFragment fragment) {
+        fragment.requestData();
+    }
+
+    public static Activity getContextActivity(ShouCangWordsFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static Activity getFragmentContext(ShouCangWordsFragment fragment) {
+        return fragment.getActivity();
+    }
+
+    public static Activity getHostActivity(ShouCangWordsFragment fragment) {
+        return fragment.getActivity();
     }
 }

@@ -130,7 +130,7 @@ public class StudyRecordFragment extends BaseMvpFragment<StudyRecordView, StudyR
     }
 
     @OnNeverAskAgain(Manifest.permission.READ_PHONE_STATE)
-    public void onPhonePermissionGranted() {
+    public void onPhonePermissionNeverAsk() {
     }
 
     @OnPermissionDenied(Manifest.permission.READ_PHONE_STATE)
@@ -195,5 +195,22 @@ public class StudyRecordFragment extends BaseMvpFragment<StudyRecordView, StudyR
                 rvPaper.setVisibility(View.VISIBLE);
             }
         }
+    }
+
+    // Static accessors for the listener classes in app.home
+    public static List<StudyRecordListBean.InfoBean> listOf(StudyRecordFragment fragment) {
+        return fragment.mList;
+    }
+
+    public static int positionOf(StudyRecordFragment fragment) {
+        return fragment.position;
+    }
+
+    public static Context contextOf(StudyRecordFragment fragment) {
+        return fragment.mContext;
+    }
+
+    public static void reloadRecords(StudyRecordFragment fragment) {
+        fragment.loadRecords();
     }
 }

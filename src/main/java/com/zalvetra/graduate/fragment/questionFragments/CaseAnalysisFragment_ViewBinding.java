@@ -15,9 +15,9 @@ import com.zalvetra.graduate.customView.AutoSplitTextView;
 
 import butterknife.internal.Utils;
 
-import app.main.core.fragment.question.CaseAnalysisCorrectClickListener;
-import app.main.core.fragment.question.CaseAnalysisSoucangClickListener;
-import app.main.core.fragment.question.CaseAnalysisBackClickListener;
+import app.fragment.question.CaseAnalysisClickListener1;
+import app.fragment.question.CaseAnalysisClickListener2;
+import app.fragment.question.CaseAnalysisClickListener3;
 
 /**
  * Adds this subclass's bindings and click listeners on top of the base question-fragment bindings.
@@ -48,16 +48,16 @@ public class CaseAnalysisFragment_ViewBinding extends BaseQuestionFragmnet_ViewB
         ivCorrectView = view1;
         // Each click listener holds this binding and the target; unbind removes it so neither
         // stays reachable from the view.
-        view1.setOnClickListener(new CaseAnalysisCorrectClickListener(this, target));
+        view1.setOnClickListener(new CaseAnalysisClickListener1(this, target));
 
         View view2 = Utils.findRequiredView(source, R.id.tv_soucang, "field 'tv_soucang' and method 'onClick'");
         target.tv_soucang = Utils.castView(view2, R.id.tv_soucang, "field 'tv_soucang'", TextView.class);
         tvCollectView = view2;
-        view2.setOnClickListener(new CaseAnalysisSoucangClickListener(this, target));
+        view2.setOnClickListener(new CaseAnalysisClickListener2(this, target));
         View view3 = Utils.findRequiredView(source, R.id.btn_datika_back, "field 'btn_datika_back' and method 'onClick'");
         target.btn_datika_back = Utils.castView(view3, R.id.btn_datika_back, "field 'btn_datika_back'", ImageView.class);
         btnBackView = view3;
-        view3.setOnClickListener(new CaseAnalysisBackClickListener(this, target));
+        view3.setOnClickListener(new CaseAnalysisClickListener3(this, target));
         target.rv_case_anwser = Utils.findRequiredViewAsType(source, R.id.rv_case_anwser, "field 'rv_case_anwser'", RecyclerView.class);
         target.rg_case = Utils.findRequiredViewAsType(source, R.id.rg_case, "field 'rg_case'", RadioGroup.class);
 

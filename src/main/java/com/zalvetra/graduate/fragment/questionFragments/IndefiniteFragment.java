@@ -1,5 +1,7 @@
 package com.zalvetra.graduate.fragment.questionFragments;
 
+import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -23,8 +25,8 @@ import com.zalvetra.graduate.customView.AutoSplitTextView;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import e.k.a.b.explain.SubjectExplainAdapter;
-import app.main.core.fragment.question.IndefiniteOptionLayoutManager;
-import app.main.core.fragment.question.IndefiniteExplainLayoutManager;
+import app.fragment.question.IndefiniteLayoutManager1;
+import app.fragment.question.IndefiniteLayoutManager2;
 import app.fragment.question.ChoiceAdapter;
 import app.fragment.question.ScrollViewTouchListener;
 
@@ -124,7 +126,7 @@ public class IndefiniteFragment extends BaseQuestionFragmnet {
         // Dragging move_image scrolls the stem's ScrollView, so a long stem can be resized against
         // the sub-question.
         bindDragListener(move_image, src_content);
-        rlv_sub_option.setLayoutManager(new IndefiniteOptionLayoutManager(this, mContext));
+        rlv_sub_option.setLayoutManager(new IndefiniteLayoutManager1(this, mContext));
 
         if (question != null) {
             List<LstTExamSubjectsBean> lstTExamSubjects = question.getLstTExamSubjects();
@@ -168,7 +170,7 @@ public class IndefiniteFragment extends BaseQuestionFragmnet {
                 }
                 tv_sub_right_answer.setText(rightAnswer);
 
-                rlv_sub_jiexi.setLayoutManager(new IndefiniteExplainLayoutManager(this, mContext));
+                rlv_sub_jiexi.setLayoutManager(new IndefiniteLayoutManager2(this, mContext));
                 String explainPoint = lstTExamSubjectsBean.getExplainPoint();
 
                 List<LstTExamSubjectsBean.LstExplainBean> lstExplain = lstTExamSubjectsBean.getLstExplain();
@@ -213,5 +215,14 @@ public class IndefiniteFragment extends BaseQuestionFragmnet {
     @Override
     public int getLayoutResource() {
         return R.layout.indefinite_layout;
+    }
+
+    // Static accessors for ScrollViewTouchListener
+    public static Context contextOf(IndefiniteFragment fragment) {
+        return fragment.mContext;
+    }
+
+    public static Activity activityContextOf(IndefiniteFragment fragment) {
+        return fragment.mActivity;
     }
 }

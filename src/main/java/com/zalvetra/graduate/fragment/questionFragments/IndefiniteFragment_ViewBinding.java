@@ -15,9 +15,9 @@ import com.zalvetra.graduate.customView.AutoSplitTextView;
 
 import butterknife.internal.Utils;
 
-import app.exam.core.fragment.question.IndefiniteBackClickListener;
-import app.exam.core.fragment.question.IndefiniteCorrectClickListener;
-import app.exam.core.fragment.question.IndefiniteSoucangClickListener;
+import app.fragment.question.IndefiniteClickListener3;
+import app.fragment.question.IndefiniteClickListener1;
+import app.fragment.question.IndefiniteClickListener2;
 
 /**
  * Description: 不定项
@@ -60,17 +60,17 @@ public class IndefiniteFragment_ViewBinding extends BaseQuestionFragmnet_ViewBin
     target.iv_correct = Utils.castView(view, R.id.iv_correct, "field 'iv_correct'", ImageView.class);
     this.ivCorrectView = view;
     // The listener holds this binding and the fragment; it is removed again in unbind().
-    view.setOnClickListener(new IndefiniteCorrectClickListener(this, target));
+    view.setOnClickListener(new IndefiniteClickListener1(this, target));
 
     view = Utils.findRequiredView(source, R.id.tv_soucang, "field 'tv_soucang' and method 'onClick'");
     target.tv_soucang = Utils.castView(view, R.id.tv_soucang, "field 'tv_soucang'", TextView.class);
     tvSoucangView = view;
-    view.setOnClickListener(new IndefiniteSoucangClickListener(this, target));
+    view.setOnClickListener(new IndefiniteClickListener2(this, target));
 
     view = Utils.findRequiredView(source, R.id.btn_datika_back, "field 'btn_datika_back' and method 'onClick'");
     target.btn_datika_back = Utils.castView(view, R.id.btn_datika_back, "field 'btn_datika_back'", ImageView.class);
     btnDatikaBackView = view;
-    view.setOnClickListener(new IndefiniteBackClickListener(this, target));
+    view.setOnClickListener(new IndefiniteClickListener3(this, target));
   }
 
   @Override

@@ -20,7 +20,7 @@ import com.zalvetra.graduate.customView.AutoSplitTextView;
 
 import e.k.a.b.explain.ExamExplainAdapter;
 import app.fragment.question.MultiselectAdapter;
-import app.exam.core.fragment.question.MultiselectExplainLayoutManager;
+import app.fragment.question.MultiselectLayoutManager2;
 import app.fragment.question.MultiselectLayoutManager;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 
@@ -116,7 +116,7 @@ public class MultiselectFragment extends BaseQuestionFragmnet {
     }
     List<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstExplainBean> explain = question.getLstExplain();
     String explainPoint = question.getExplainPoint();
-    rlv_multiselect_jiexi.setLayoutManager(new MultiselectExplainLayoutManager(this, mContext));
+    rlv_multiselect_jiexi.setLayoutManager(new MultiselectLayoutManager2(this, mContext));
     rlv_multiselect_jiexi.setAdapter(new ExamExplainAdapter(mContext, explain, explainPoint));
   }
 

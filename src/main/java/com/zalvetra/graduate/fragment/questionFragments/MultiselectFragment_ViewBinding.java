@@ -14,9 +14,9 @@ import com.zalvetra.graduate.customView.AutoSplitTextView;
 
 import butterknife.internal.Utils;
 
-import app.exam.core.fragment.question.MultiselectBackClickListener;
-import app.exam.core.fragment.question.MultiselectCorrectClickListener;
-import app.exam.core.fragment.question.MultiselectSoucangClickListener;
+import app.fragment.question.MultiselectClickListenerC;
+import app.fragment.question.MultiselectClickListenerA;
+import app.fragment.question.MultiselectClickListenerB;
 
 /**
  * Description: 多选
@@ -47,17 +47,17 @@ public class MultiselectFragment_ViewBinding extends BaseQuestionFragmnet_ViewBi
     View view = Utils.findRequiredView(source, R.id.iv_correct, "field 'iv_correct' and method 'onClick'");
     target.iv_correct = Utils.castView(view, R.id.iv_correct, "field 'iv_correct'", ImageView.class);
     this.ivCorrectView = view;
-    view.setOnClickListener(new MultiselectCorrectClickListener(this, target));
+    view.setOnClickListener(new MultiselectClickListenerA(this, target));
 
     view = Utils.findRequiredView(source, R.id.tv_soucang, "field 'tv_soucang' and method 'onClick'");
     target.tv_soucang = Utils.castView(view, R.id.tv_soucang, "field 'tv_soucang'", TextView.class);
     this.tvSoucangView = view;
-    view.setOnClickListener(new MultiselectSoucangClickListener(this, target));
+    view.setOnClickListener(new MultiselectClickListenerB(this, target));
 
     // Only the view is looked up here because this fragment declares no btn_datika_back field.
     view = Utils.findRequiredView(source, R.id.btn_datika_back, "method 'onClick'");
     this.btnDatikaBackView = view;
-    view.setOnClickListener(new MultiselectBackClickListener(this, target));
+    view.setOnClickListener(new MultiselectClickListenerC(this, target));
   }
 
   @Override

@@ -20,8 +20,8 @@ import com.zalvetra.graduate.customView.AutoSplitTextView;
 
 import e.k.a.b.explain.ExamExplainAdapter;
 import app.fragment.question.SingleAdapter;
-import app.exam.core.fragment.question.SingleExplainLayoutManager;
-import app.exam.core.fragment.question.SingleOptionLayoutManager;
+import app.fragment.question.SingleLayoutManagerB;
+import app.fragment.question.SingleLayoutManagerA;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.List;
@@ -93,7 +93,7 @@ public class SingleFragment extends BaseQuestionFragmnet {
       stemImageUrl = null;
     }
     bindQuestion(tv_stem,iv_single_stem_image, sbjType, stem, stemImageUrl);
-    rlv_single.setLayoutManager(new SingleOptionLayoutManager(this, mContext));
+    rlv_single.setLayoutManager(new SingleLayoutManagerA(this, mContext));
     // question is already used above, so this check cannot prevent an earlier failure.
     if (question != null) {
       CommonAdapter adapter = createOptionsAdapter(question);
@@ -118,7 +118,7 @@ public class SingleFragment extends BaseQuestionFragmnet {
     }
     List<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstExplainBean> explain = question.getLstExplain();
     String explainPoint = question.getExplainPoint();
-    rlv_single_jiexi.setLayoutManager(new SingleExplainLayoutManager(this, mContext));
+    rlv_single_jiexi.setLayoutManager(new SingleLayoutManagerB(this, mContext));
     rlv_single_jiexi.setAdapter(new ExamExplainAdapter(mContext, explain, explainPoint));
   }
 

@@ -15,8 +15,8 @@ import com.zalvetra.graduate.customView.AutoSplitTextView;
 import butterknife.internal.Utils;
 
 import app.fragment.question.QuestionSingleClickListener;
-import app.exam.core.fragment.question.SingleCorrectClickListener;
-import app.exam.core.fragment.question.SingleSoucangClickListener;
+import app.fragment.question.SingleClickListenerA;
+import app.fragment.question.SingleClickListenerB;
 
 /**
  * Binds SingleFragment's views, including the back button field, and wires the three click
@@ -46,12 +46,12 @@ public class SingleFragment_ViewBinding extends BaseQuestionFragmnet_ViewBinding
     View view = Utils.findRequiredView(source, R.id.iv_correct, "field 'iv_correct' and method 'onClick'");
     target.iv_correct = Utils.castView(view, R.id.iv_correct, "field 'iv_correct'", ImageView.class);
     this.ivCorrectView = view;
-    view.setOnClickListener(new SingleCorrectClickListener(this, target));
+    view.setOnClickListener(new SingleClickListenerA(this, target));
 
     view = Utils.findRequiredView(source, R.id.tv_soucang, "field 'tv_soucang' and method 'onClick'");
     target.tv_soucang = Utils.castView(view, R.id.tv_soucang, "field 'tv_soucang'", TextView.class);
     tvSoucangView = view;
-    view.setOnClickListener(new SingleSoucangClickListener(this, target));
+    view.setOnClickListener(new SingleClickListenerB(this, target));
 
     view = Utils.findRequiredView(source, R.id.btn_datika_back, "field 'btn_datika_back' and method 'onClick'");
     target.btn_datika_back = Utils.castView(view, R.id.btn_datika_back, "field 'btn_datika_back'", ImageView.class);
