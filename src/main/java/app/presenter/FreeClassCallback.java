@@ -28,7 +28,7 @@ public class FreeClassCallback extends ResultCallback<FreeClassListBean> {
     }
 
     @Override
-    public void onCompleted() {
+    public void onComplete() {
         outer.view.dismissLoading();
     }
 }

@@ -27,7 +27,7 @@ public class PictureDataSubscriber extends Subscriber<UploadPictureDataResult> {
     public void onNext(UploadPictureDataResult uploadPictureDataResult) {
         // Logs the whole result through toString.
         LogUtil.d("获取数据","数据信息=============="+uploadPictureDataResult.toString());
-        presenter.view.showPictureData(uploadPictureDataResult);
+        presenter.view.showUploadPictureResult(uploadPictureDataResult);
 
     }
 

@@ -17,7 +17,7 @@ public class PracticeStatsCallback extends ResultCallback<ZuoTiTongJi> {
     @Override
     public void onSuccess2(ZuoTiTongJi result) {
         presenter.view.dismissLoading();
-        presenter.view.showPracticeStats(result);
+        presenter.view.showExerciseStats(result);
     }
 
     @Override

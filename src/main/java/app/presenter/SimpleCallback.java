@@ -27,7 +27,7 @@ public class SimpleCallback extends ResultCallback<BaseResult> {
     }
 
     @Override
-    public void onCompleted() {
+    public void onComplete() {
         outer.view.dismissLoading();
     }
 

@@ -21,7 +21,7 @@ public class SubmitResultSubscriber extends ResultCallback<BaseResult> {
         presenter.view.dismissLoading();
         // TextUtils.equals tolerates a null code, which then counts as failure.
         if (TextUtils.equals(result.getMsgCode(), "001")) {
-            presenter.view.showResult(result);
+            presenter.view.showSubmitResult(result);
         } else {
             presenter.view.onError(result.getErrMsg());
         }

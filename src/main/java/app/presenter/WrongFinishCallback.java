@@ -34,7 +34,7 @@ public class WrongFinishCallback extends Subscriber<BaseResult> {
 
         outer.view.dismissLoading();
         if (baseResult.getMsgCode().equals("001")) {
-            outer.view.onFinishSuccess();
+            outer.view.showLoading();
         }
     }
 }

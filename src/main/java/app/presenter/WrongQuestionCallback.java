@@ -38,11 +38,11 @@ public class WrongQuestionCallback extends Subscriber<TiKuKaoShiBean> {
         // The message code is compared without a null check, so a missing code throws.
         if (ZuoCuoTiBean.getMsgCode().equals("001")) {
             LogUtil.d("TiWrongExerxisePresenter", "获取我的错题的题题目成功");
-            outer.view.showWrongQuestions(ZuoCuoTiBean);
+            outer.view.showPaperAnalysis(ZuoCuoTiBean);
 
         } else if (ZuoCuoTiBean.getMsgCode().equals("100")) {
             LogUtil.d("TiWrongExerxisePresenter", "获取我的错题的题题目被踢");
-            outer.view.showKickedMessage(ZuoCuoTiBean.getMsgContent());
+            outer.view.showMessage(ZuoCuoTiBean.getMsgContent());
         } else if (ZuoCuoTiBean.getMsgCode().equals("002")) {
             LogUtil.d("TiWrongExerxisePresenter", "获取我的错题的题题目为空");
             outer.view.showEmpty();

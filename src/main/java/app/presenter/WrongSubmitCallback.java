@@ -23,7 +23,7 @@ public class WrongSubmitCallback extends ResultCallback<TiKuTiJiaoResult> {
         outer.view.dismissLoading();
         //成功
         if (baseResult.getMsgCode().equals("001")) {
-            outer.view.onSubmitSuccess();
+            outer.view.showEmpty();
         } else {
             //失败
             outer.view.onError(baseResult.getErrMsg());

@@ -222,7 +222,7 @@ public class AnswerCache {
                             int sbjID = subjectsBean1.getSbjId();
 
                             int sbjType1 = subjectsBean1.getSbjType();
-                            double score = subjectsBean1.getScore();
+                            float score = subjectsBean1.getScore();
                             int timeUse = subjectsBean1.getTimeUse();
                             subjectsBean.setDefineNO(String.valueOf(No));
                             subjectsBean.setSbjId(sbjID);

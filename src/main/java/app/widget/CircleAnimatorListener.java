@@ -19,7 +19,7 @@ public class CircleAnimatorListener implements ValueAnimator.AnimatorUpdateListe
     public void onAnimationUpdate(ValueAnimator animation) {
         // The animator must produce float values, or this cast throws.
         Float value = (float) animation.getAnimatedValue();
-        CirclePercentView.assignPercentage(percentView, value);
+        CirclePercentView.updatePercentage(percentView, value);
         percentView.invalidate();
     }
 

@@ -27,7 +27,7 @@ public class EmotionPageChangeListener implements ViewPager.OnPageChangeListener
     @Override
     public void onPageSelected(int position) {
         // The previous position goes in before it is overwritten, so the old dot can be cleared.
-        EmotionEditText.getPointGroup(emotionEditText).switchPoint(lastPosition, position);
+        EmotionEditText.getPointGroup(emotionEditText).selectPoint(lastPosition, position);
         lastPosition = position;
     }
 

@@ -18,12 +18,12 @@ public class HandUpClickListener implements View.OnClickListener {
         // Here the emotion-visible flag records whether a hand-up request is pending; clicking
         // again cancels it.
         if (EmotionEditText.isEmotionVisible(emotionEditText)) {
-            EmotionEditText.getListener(emotionEditText).handUp(false);
+            EmotionEditText.getListener(emotionEditText).onSoftKeyboardChanged(false);
             EmotionEditText.setEmotionVisible(emotionEditText, false);
             EmotionEditText.getHandUpButton(emotionEditText).setImageResource(R.drawable.icon_live_handup);
         } else {
             // 发出举手请求
-            EmotionEditText.getListener(emotionEditText).handUp(true);
+            EmotionEditText.getListener(emotionEditText).onSoftKeyboardChanged(true);
             EmotionEditText.setEmotionVisible(emotionEditText, true);
             EmotionEditText.getHandUpButton(emotionEditText).setImageResource(R.drawable.icon_live_handuping);
 

@@ -29,7 +29,7 @@ public class HandUpCountdownHandler extends Handler {
                 EmotionEditText.getEmotionHandler(emotionEditText).sendMessageDelayed(message, 1000);
             } else {
                 // Timeout path: withdraws the request and puts back the idle hand-up icon.
-                EmotionEditText.getListener(emotionEditText).handUp(false);
+                EmotionEditText.getListener(emotionEditText).onSoftKeyboardChanged(false);
                 EmotionEditText.setEmotionVisible(emotionEditText, false);
                 EmotionEditText.getHandUpButton(emotionEditText).setImageResource(R.drawable.icon_live_handup);
             }

@@ -23,7 +23,7 @@ public class PanelTouchListener implements View.OnTouchListener {
         // alone.
         if (event.getAction() == MotionEvent.ACTION_UP && EmotionEditText.getEmotionLayout(emotionEditText).isShown()) {
             EmotionEditText.resetContentHeight(emotionEditText);
-            EmotionEditText.setEmotionPanelVisible(emotionEditText, true);
+            EmotionEditText.closeEmotionPanel(emotionEditText, true);
             EmotionEditText.delayShowKeyboard(emotionEditText);
         }
         // Returning false leaves the event unconsumed, so the EditText still handles it and places

@@ -17,7 +17,7 @@ public class SendMessageClickListener implements View.OnClickListener {
         String contStr = EmotionEditText.getEditText(emotionEditText).getText().toString().trim();
         // The text is read before the field is cleared on the next line; swapping the two would
         // send an empty message.
-        EmotionEditText.getListener(emotionEditText).sendMessage(contStr);
+        EmotionEditText.getListener(emotionEditText).onEmojiSelected(contStr);
         EmotionEditText.getEditText(emotionEditText).setText("");
     }
 }

@@ -21,7 +21,7 @@ public class TogglePanelClickListener implements View.OnClickListener {
             // The content height is reset before the panel change, so the layout does not jump
             // while the keyboard comes back.
             EmotionEditText.resetContentHeight(emotionEditText);
-            EmotionEditText.setEmotionPanelVisible(emotionEditText, true);
+            EmotionEditText.closeEmotionPanel(emotionEditText, true);
             EmotionEditText.delayShowKeyboard(emotionEditText);
         } else if (EmotionEditText.isSoftInputVisible(emotionEditText)) {
             // Keyboard is up: reset the content height, open the panel, then request the keyboard

@@ -336,7 +336,7 @@ public class HomeFragment extends BaseMvpFragment<CourseListView, CoursePresente
                 intent = new Intent(mContext, HtmlActivity.class);
                 // The report page is chosen by query parameters, so the user ID and the
                 // third-level subject ID must both be current when this is tapped.
-                intent.putExtra("webview_url", ServerConfig.MOBILE_HOST
+                intent.putExtra("webview_url", ServerConfig.mobileHost
                         + "/bk/sftest/learninfo_sf.html?uid="
                         + AppPrefs.getUserID() + "&sid=" + AppPrefs.getDirectoryId3());
                 startActivity(intent);

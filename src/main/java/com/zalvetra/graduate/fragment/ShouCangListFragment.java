@@ -156,7 +156,7 @@ public class ShouCangListFragment extends BaseMvpFragment<ErrorListView, ErrorLi
         if (stateView.checkNetwork()) {
             // The request is sent only when the state view reports a connection; otherwise nothing
             // is requested.
-            presenter.getCollectList(pageIndex, AppPrefs.getDirectoryId3(), AppPrefs.getUserID(), position);
+            presenter.loadErrorList(pageIndex, AppPrefs.getDirectoryId3(), AppPrefs.getUserID(), position);
         }
     }
 

@@ -155,7 +155,7 @@ public class ShouCangWordsFragment extends BaseMvpFragment<WordsView, WordsPrese
     private void requestData() {
         if (stateView.checkNetwork()) {
             // Example: position 0 sends type 1.
-            presenter.getCollectWords(pageIndex, AppPrefs.getDirectoryId3(), AppPrefs.getUserID(), position + 1);
+            presenter.loadWordSegment(pageIndex, AppPrefs.getDirectoryId3(), AppPrefs.getUserID(), position + 1);
         }
     }
 

@@ -347,4 +347,25 @@ public class EmotionEditText extends FrameLayout {
 
         return false;
     }
+
+    // 供 emotion.keyboard 中的监听类调用
+    public static EmojiIndicatorView getPointGroup(EmotionEditText e) { return e.ll_point_group; }
+    public static View getContentView(EmotionEditText e) { return e.mContentView; }
+    public static boolean isEmotionVisible(EmotionEditText e) { return e.emotionVisible; }
+    public static void setEmotionVisible(EmotionEditText e, boolean visible) { e.emotionVisible = visible; }
+    public static EmotionListener getListener(EmotionEditText e) { return e.listener; }
+    public static ImageView getHandUpButton(EmotionEditText e) { return e.handUpButton; }
+    public static ImageView getEmotionButton(EmotionEditText e) { return e.emotionButton; }
+    public static LinearLayout getEmotionLayout(EmotionEditText e) { return e.emotionLayout; }
+    public static EditText getEditText(EmotionEditText e) { return e.editText; }
+    public static InputMethodManager getInputMethodManager(EmotionEditText e) { return e.inputMethodManager; }
+    public static Handler getEmotionHandler(EmotionEditText e) { return e.handler; }
+    public static int getSoftInputHeight(EmotionEditText e) { return e.softInputHeight; }
+    public static void setSoftInputHeight(EmotionEditText e, int height) { e.softInputHeight = height; }
+    public static void decrementSoftInputHeight(EmotionEditText e) { e.softInputHeight--; }
+    public static boolean isSoftInputVisible(EmotionEditText e) { return e.hasSoftInputHeight(); }
+    public static void resetContentHeight(EmotionEditText e) { e.lockContentHeight(); }
+    public static void openEmotionPanel(EmotionEditText e) { e.showEmotionPanel(); }
+    public static void closeEmotionPanel(EmotionEditText e, boolean showKeyboard) { e.hideEmotionPanel(showKeyboard); }
+    public static void delayShowKeyboard(EmotionEditText e) { e.postShowKeyboard(); }
 }
