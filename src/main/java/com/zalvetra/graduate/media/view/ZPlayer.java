@@ -165,7 +165,7 @@ public class ZPlayer extends RelativeLayout implements PlayerRadioGroup.OnChecke
         super(context, attrs);
         this.context = context;
         activity = (Activity) context;
-        LayoutInflater.from(context).inflate(R.layout.view_zplayer, this);
+        LayoutInflater.from(context).inflate(R.layout.view_jky_player, this);
         query = new Query(this);
         videoView = findViewById(R.id.video_view);
         lockButton = findViewById(R.id.app_video_suoping);
