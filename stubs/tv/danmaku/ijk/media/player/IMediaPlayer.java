@@ -2,6 +2,7 @@
 package tv.danmaku.ijk.media.player;
 
 import android.media.MediaPlayer;
+import android.view.SurfaceHolder;
 
 public interface IMediaPlayer {
     int MEDIA_INFO_VIDEO_RENDERING_START = MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START;
@@ -9,6 +10,8 @@ public interface IMediaPlayer {
     int MEDIA_INFO_BUFFERING_END = MediaPlayer.MEDIA_INFO_BUFFERING_END;
 
     void start();
+
+    void setDisplay(SurfaceHolder sh);
 
     long getDuration();
 

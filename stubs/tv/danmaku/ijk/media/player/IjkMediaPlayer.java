@@ -4,6 +4,7 @@ package tv.danmaku.ijk.media.player;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.SurfaceHolder;
 
 /**
  * Callbacks come on the main thread, as from the real player's event handler. Nothing is decoded,
@@ -46,6 +47,19 @@ public class IjkMediaPlayer implements IMediaPlayer {
             mPlaying = true;
             mHandler.post(mEndOfStream);
         }
+    }
+
+    // Nothing is drawn and the rate has no stream to act on.
+    @Override
+    public void setDisplay(SurfaceHolder sh) {
+    }
+
+    public void setSpeed(float speed) {
+    }
+
+    public void release() {
+        pause();
+        mPrepared = false;
     }
 
     public void pause() {
