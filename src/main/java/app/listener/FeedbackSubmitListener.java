@@ -29,7 +29,7 @@ public class FeedbackSubmitListener implements FeedBackPopupWindow.FeedBackCallb
         }
         // The lesson name comes from the item at the current index, so that index must be valid in
         // the data list.
-        FeedbackRequest request = new FeedbackRequest(feedbackType, FreeClassDetailActivity.getLessonId2(activity),
+        FeedbackRequest request = new FeedbackRequest(feedbackType, FreeClassDetailActivity.getLessonId(activity),
                 ((FreeClassDetailBean.InfoBean.LessonListBean) FreeClassDetailActivity.getDatas(activity).get(FreeClassDetailActivity.getCurrentIndex(activity))).getLessonName(), starNum, feedback);
         ((FeedbackPresenter) FreeClassDetailActivity.getPresenter(activity)).submitFeedback(request);
     }

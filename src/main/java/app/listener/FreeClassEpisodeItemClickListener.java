@@ -24,7 +24,7 @@ public class FreeClassEpisodeItemClickListener implements AdapterView.OnItemClic
             // point.
             FreeClassDetailActivity.setPlayPosition(activity, activity.videoItemView.getCurrentPosition());
             FreeClassDetailActivity.uploadLearnRecord(activity,
-                    FreeClassDetailActivity.getLessonId2(activity),
+                    FreeClassDetailActivity.getLessonId(activity),
                     FreeClassDetailActivity.getPlayPosition(activity),
                     activity.videoItemView.getDuration());
             // The position goes back to 0 so the new lesson starts from its beginning.

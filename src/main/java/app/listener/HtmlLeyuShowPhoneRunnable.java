@@ -9,9 +9,9 @@ import com.zalvetra.graduate.activity.HtmlLeyuActivity;
  */
 public class HtmlLeyuShowPhoneRunnable implements Runnable {
 
-  public final HtmlLeyuActivity.JsBridge bridge;
+  public final HtmlLeyuActivity.PhoneBridge bridge;
 
-  public HtmlLeyuShowPhoneRunnable(HtmlLeyuActivity.JsBridge bridge) {
+  public HtmlLeyuShowPhoneRunnable(HtmlLeyuActivity.PhoneBridge bridge) {
     this.bridge = bridge;
   }
 

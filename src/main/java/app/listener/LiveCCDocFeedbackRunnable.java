@@ -19,7 +19,7 @@ public class LiveCCDocFeedbackRunnable implements Runnable {
     @Override
     public void run() {
         FeedBackPopupWindow feedBackPopupWindow = new FeedBackPopupWindow(((BaseActivity) activity).mContext, LiveCCDocActivity.getLiveNameOf(activity));
-        feedBackPopupWindow.setFeedbackCallback(new LiveFeedbackCallback(this));
+        feedBackPopupWindow.setCallback(new LiveFeedbackCallback(this));
         feedBackPopupWindow.show();
         // The finished flag and the stored feedback mark are set right after show(), whatever the
         // user then does in the popup.

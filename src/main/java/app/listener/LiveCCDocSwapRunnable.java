@@ -17,12 +17,12 @@ public class LiveCCDocSwapRunnable implements Runnable {
   @Override public void run() {
     if (swapped) {
       controller.activity.mLiveVideoContainer.removeAllViews();
-      controller.activity.popupWindow.clearContent();
+      controller.activity.popupWindow.clearFloatingLayout();
       controller.activity.popupWindow.addView(controller.activity.mLiveDocView);
       controller.activity.mLiveVideoContainer.addView(controller.activity.playerView);
     } else {
       controller.activity.mLiveVideoContainer.removeAllViews();
-      controller.activity.popupWindow.clearContent();
+      controller.activity.popupWindow.clearFloatingLayout();
       controller.activity.popupWindow.addView(controller.activity.playerView);
       controller.activity.mLiveVideoContainer.addView(controller.activity.mLiveDocView);
     }

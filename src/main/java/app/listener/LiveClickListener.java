@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.zalvetra.graduate.activity.LiveActivity;
 import com.zalvetra.graduate.activity.LiveActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.zalvetra.graduate.activity.LiveActivity_ViewBinding;
  * Debounced click handler for the live screen; fast repeated clicks are dropped before the
  * activity sees them.
  */
-public class LiveClickListener extends DebouncingClickListener {
+public class LiveClickListener extends DebouncingOnClickListener {
     
     public final LiveActivity_ViewBinding binding;
     public final LiveActivity activity;

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.zalvetra.graduate.activity.MediaPlayerActivity;
 import com.zalvetra.graduate.activity.MediaPlayerActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.zalvetra.graduate.activity.MediaPlayerActivity_ViewBinding;
  * Debounced click handler for the media player screen; fast repeated clicks are dropped before the
  * activity sees them.
  */
-public class MediaPlayerPressListener extends DebouncingClickListener {
+public class MediaPlayerPressListener extends DebouncingOnClickListener {
     
     public final MediaPlayerActivity_ViewBinding binding;
     public final MediaPlayerActivity activity;

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.zalvetra.graduate.activity.ModifyNickNameActivity;
 import com.zalvetra.graduate.activity.ModifyNickNameActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.zalvetra.graduate.activity.ModifyNickNameActivity_ViewBinding;
  * Debounced click handler for the nickname screen; fast repeated clicks are dropped before the
  * activity sees them.
  */
-public class ModifyNickNameClickListener extends DebouncingClickListener {
+public class ModifyNickNameClickListener extends DebouncingOnClickListener {
     
     public final ModifyNickNameActivity_ViewBinding binding;
     public final ModifyNickNameActivity activity;

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.zalvetra.graduate.activity.ModifyNickNameActivity;
 import com.zalvetra.graduate.activity.ModifyNickNameActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.zalvetra.graduate.activity.ModifyNickNameActivity_ViewBinding;
  * Another debounced click handler for the nickname screen, forwarding to the same activity
  * onClick.
  */
-public class ModifyNickNameTapListener extends DebouncingClickListener {
+public class ModifyNickNameTapListener extends DebouncingOnClickListener {
     
     public final ModifyNickNameActivity_ViewBinding binding;
     public final ModifyNickNameActivity activity;

@@ -28,7 +28,7 @@ public class NoteItemClickListener implements OnItemClickListener {
         Bundle note_bundle = new Bundle();
         // The subject id arrives as a string; a non-numeric value throws here.
         note_bundle.putInt("SubjectID", Integer.parseInt(infoBean.getSbjId()));
-        MyNoteListActivity.startActivityWithBundle(activity, NoteDetailActivity.class, note_bundle);
+        MyNoteListActivity.accessNavigate(activity, NoteDetailActivity.class, note_bundle);
     }
 
     @Override

@@ -21,9 +21,9 @@ public class NoteListPagingListener extends PtrDefaultHandler2 {
    */
   @Override public void onLoadMoreBegin(PtrFrameLayout refreshlayout) {
     activity.fragmentConsultationPtr.refreshComplete();
-    if (MyNoteListActivity.isLoadMoreOf(activity)) {
-      MyNoteListActivity.setPageIndexOf(activity, MyNoteListActivity.getPageIndexOf(activity) + 1);
-      MyNoteListActivity.requestNotesOf(activity);
+    if (MyNoteListActivity.accessLoadMore(activity)) {
+      MyNoteListActivity.accessSetPageIndex(activity, MyNoteListActivity.accessPageIndex(activity) + 1);
+      MyNoteListActivity.accessRequestNotes(activity);
     } else {
       Toast.makeText(activity.mContext, "到底了~~", Toast.LENGTH_SHORT).show();
     }
@@ -35,7 +35,7 @@ public class NoteListPagingListener extends PtrDefaultHandler2 {
    */
   @Override public void onRefreshBegin(PtrFrameLayout refreshlayout) {
     activity.fragmentConsultationPtr.refreshComplete();
-    MyNoteListActivity.setPageIndexOf(activity, 1);
-    MyNoteListActivity.requestNotesOf(activity);
+    MyNoteListActivity.accessSetPageIndex(activity, 1);
+    MyNoteListActivity.accessRequestNotes(activity);
   }
 }

@@ -20,6 +20,6 @@ public class NoteListRefreshListener extends DefaultStateLayout {
     @Override
     public void refresh() {
         // Reloads the full note list; no page index is involved.
-        MyNoteListActivity.requestNotesOf(activity);
+        MyNoteListActivity.accessRequestNotes(activity);
     }
 }

@@ -21,8 +21,8 @@ public class RegisterDialogClickListener implements DialogInterface.OnClickListe
         Bundle bundle = new Bundle();
         bundle.putString("FromType", "Register");
         // The phone is read before finish so the new screen gets the current value.
-        bundle.putString("RegisterPhone", RegisterActivity.getRegisterPhone(this.activity));
-        RegisterActivity.startActivityWithBundle(this.activity, RegisterActivity.class, bundle);
+        bundle.putString("RegisterPhone", RegisterActivity.getPhone(this.activity));
+        RegisterActivity.openPage(this.activity, RegisterActivity.class, bundle);
         dialog.dismiss();
         // Finishing after starting the new instance leaves only the fresh register screen on the
         // stack.

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.zalvetra.graduate.activity.SearchActivity;
 import com.zalvetra.graduate.activity.SearchActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.zalvetra.graduate.activity.SearchActivity_ViewBinding;
  * Debounced click handler for the search screen; repeated fast clicks are dropped before reaching
  * the activity.
  */
-public class SearchActivityClickListener extends DebouncingClickListener {
+public class SearchActivityClickListener extends DebouncingOnClickListener {
     
     public final SearchActivity_ViewBinding binding;
     public final SearchActivity activity;

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.zalvetra.graduate.activity.SearchActivity;
 import com.zalvetra.graduate.activity.SearchActivity_ViewBinding;
@@ -10,7 +10,7 @@ import com.zalvetra.graduate.activity.SearchActivity_ViewBinding;
 /**
  * Another debounced click handler for the search screen, forwarding to the same activity onClick.
  */
-public class SearchActivityTapListener extends DebouncingClickListener {
+public class SearchActivityTapListener extends DebouncingOnClickListener {
     
     public final SearchActivity_ViewBinding binding;
     public final SearchActivity activity;

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.zalvetra.graduate.activity.SettingActivity;
 import com.zalvetra.graduate.activity.SettingActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.zalvetra.graduate.activity.SettingActivity_ViewBinding;
  * Debounced click handler for the settings screen; fast repeated clicks are dropped before the
  * activity sees them.
  */
-public class SettingClickListener extends DebouncingClickListener {
+public class SettingClickListener extends DebouncingOnClickListener {
     
     public final SettingActivity_ViewBinding binding;
     public final SettingActivity activity;

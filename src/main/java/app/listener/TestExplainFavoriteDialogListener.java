@@ -20,24 +20,24 @@ public class TestExplainFavoriteDialogListener implements DialogInterface.OnClic
 
   @Override public void onClick(DialogInterface dialogInterface, int i) {
     activity.iv_shoucang.setImageResource(R.drawable.soucang_normal);
-    "shoucang".equals(TestExplainActivity.getTag(activity));
+    "shoucang".equals(TestExplainActivity.getEntryTag(activity));
     // 取消收藏
     TestExplainActivity.setCollectState(activity, 0);
 
     // btype stays 0 for tags other than the ones checked; "special" and "intelligenBrush" use 1.
     int btype = 0;
-    if ("shoucang".equals(TestExplainActivity.getTag(activity))) {
+    if ("shoucang".equals(TestExplainActivity.getEntryTag(activity))) {
       // 收藏题库
       btype = TestExplainActivity.getTiKuType(activity);
-    } else if (TestExplainActivity.getTag(activity).equals("special") || TestExplainActivity.getTag(activity)
+    } else if (TestExplainActivity.getEntryTag(activity).equals("special") || TestExplainActivity.getEntryTag(activity)
         .equals("intelligenBrush")) {
       btype = 1;
     }
 
-    ((QuestionPresenter) TestExplainActivity.getPresenter(activity))
+    ((QuestionPresenter) TestExplainActivity.presenterOf(activity))
         .addFavorite(btype, TestExplainActivity.getPaperId(activity), TestExplainActivity.getSubjectId(activity));
     dialogInterface.dismiss();
     // 禁用按钮
-    TestExplainActivity.callDisableCollectTemporarily(activity);
+    TestExplainActivity.disableCollect(activity);
   }
 }

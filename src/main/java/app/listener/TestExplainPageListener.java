@@ -34,7 +34,7 @@ public class TestExplainPageListener implements ViewPager.OnPageChangeListener {
         activity.mTvCurrentNum.setText(String.valueOf(TestExplainActivity.getCurrentIndex(activity) + 1));
         activity.mTvTotalNum.setText("/" + String.valueOf(TestExplainActivity.getSubjects(activity).size()));
         activity.tv_special_titile.setText(((TiKuJiXiBean.InfoBean.LstTExamSubjectsBean) TestExplainActivity.getSubjects(activity).get(TestExplainActivity.getCurrentIndex(activity))).getSbjTypeName());
-        TestExplainActivity.callRefreshCollectIcon(activity);
+        TestExplainActivity.refreshCollect(activity);
     }
 
     @Override

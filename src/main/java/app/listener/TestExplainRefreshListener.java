@@ -20,6 +20,6 @@ public class TestExplainRefreshListener extends DefaultStateLayout {
     @Override
     public void refresh() {
         // Retry always reloads the same data; no new parameters are passed.
-        TestExplainActivity.callLoadExplainData(activity);
+        TestExplainActivity.reloadData(activity);
     }
 }

@@ -24,7 +24,7 @@ public final class TestReportPermissions {
         switch (requestCode) {
             case REQUEST_PHONE_STATE:
                 if (PermissionUtils.verifyPermissions(grantResults)) {
-                    activity.obtainDeviceId();
+                    activity.readDeviceId();
                 } else if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, PHONE_STATE_PERMISSIONS)) {
                     activity.onReadPhoneStateDenied();
                 } else {
@@ -40,7 +40,7 @@ public final class TestReportPermissions {
     public static void requestPhonePermission(@NonNull TestReportActivity activity) {
         if (PermissionUtils.hasSelfPermissions(activity, PHONE_STATE_PERMISSIONS)) {
             // 权限已经授予
-            activity.obtainDeviceId();
+            activity.readDeviceId();
         } else {
             ActivityCompat.requestPermissions(activity, PHONE_STATE_PERMISSIONS, REQUEST_PHONE_STATE);
         }

@@ -22,13 +22,13 @@ public final class TiKuKaoShiPermissions {
     public static void onRequestPhoneStatePermissionResult(@NonNull TiKuKaoShiActivity target,
                                                            int requestCode, int[] grantResults) {
         // Granted loads the device id. A denial without rationale calls
-        // onPhoneStatePermissionGranted, and a denial with rationale calls the denied handler.
+        // onPhoneStateNeverAskAgain, and a denial with rationale calls the denied handler.
         switch (requestCode) {
             case REQUEST_READ_PHONE_STATE:
                 if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.loadDeviceId();
                 } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PHONE_STATE_PERMISSIONS)) {
-                    target.onPhoneStatePermissionGranted();
+                    target.onPhoneStateNeverAskAgain();
                 } else {
                     target.onPhoneStatePermissionDenied();
                 }

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.zalvetra.graduate.activity.TiKuKaoShiActivity;
 import com.zalvetra.graduate.activity.TiKuKaoShiActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.zalvetra.graduate.activity.TiKuKaoShiActivity_ViewBinding;
  * Debounced click handler for the TiKuKaoShi screen; fast repeated clicks are dropped before the
  * activity sees them.
  */
-public class TiKuKaoShiPressListener extends DebouncingClickListener {
+public class TiKuKaoShiPressListener extends DebouncingOnClickListener {
     
     public final TiKuKaoShiActivity_ViewBinding binding;
     public final TiKuKaoShiActivity activity;

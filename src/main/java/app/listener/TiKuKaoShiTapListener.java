@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.zalvetra.graduate.activity.TiKuKaoShiActivity;
 import com.zalvetra.graduate.activity.TiKuKaoShiActivity_ViewBinding;
@@ -11,7 +11,7 @@ import com.zalvetra.graduate.activity.TiKuKaoShiActivity_ViewBinding;
  * Another debounced click handler for the TiKuKaoShi screen; it forwards to the activity's single
  * onClick.
  */
-public class TiKuKaoShiTapListener extends DebouncingClickListener {
+public class TiKuKaoShiTapListener extends DebouncingOnClickListener {
     
     public final TiKuKaoShiActivity_ViewBinding binding;
     public final TiKuKaoShiActivity activity;

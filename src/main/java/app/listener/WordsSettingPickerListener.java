@@ -17,6 +17,6 @@ public class WordsSettingPickerListener implements OnOptionsSelectChangeListener
 
   @Override public void onOptionsSelectChanged(int options1, int options2, int options3) {
     // options1 is 0-based, so index 0 shows as 1 word per day.
-    WordsSettingActivity.getPicker(activity).setTitleText("每天学习单词" + (options1+1) + "个");
+    WordsSettingActivity.getOptionsPicker(activity).setTitleText("每天学习单词" + (options1+1) + "个");
   }
 }

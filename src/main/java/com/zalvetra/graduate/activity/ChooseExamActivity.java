@@ -23,7 +23,7 @@ import app.presenter.DirectoryPresenter;
 import app.util.AppPrefs;
 import app.util.EventBusHelper;
 import app.util.ToastUtils;
-import app.adapter.recycler.base.BaseRecyclerAdapter;
+import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,8 +42,8 @@ public class ChooseExamActivity extends BaseMvpActivity<DirectoryListView, Direc
 
     public List<DirectoryListBean.InfoBean> levelOneList;
     public List<DirectoryListBean.InfoBean> levelTwoList;
-    public BaseRecyclerAdapter levelOneAdapter;
-    public BaseRecyclerAdapter levelTwoAdapter;
+    public MultiItemTypeAdapter levelOneAdapter;
+    public MultiItemTypeAdapter levelTwoAdapter;
     /**
      * 选中一级目录ID
      */
@@ -61,7 +61,8 @@ public class ChooseExamActivity extends BaseMvpActivity<DirectoryListView, Direc
 
     @Override
     public void initBaseData() {
-
+        // The saved first-level directory is restored with its saved selections.
+        selectedDirectoryId = AppPrefs.getDirectoryId2();
     }
 
     @Override
@@ -181,8 +182,8 @@ public class ChooseExamActivity extends BaseMvpActivity<DirectoryListView, Direc
                 }
             }
 
-            // selectedDirectoryId is 0 until set, so on a fresh screen no entry matches and the
-            // first entry is used.
+            // With no saved first-level directory (or one no longer listed) the first entry is
+            // used.
             if (chooseFirst) {
                 //未匹配到已选目录时默认使用第一个一级目录
                 levelTwoList.addAll(markDefaultSelection(list.get(0).getSub()));
@@ -241,6 +242,39 @@ public class ChooseExamActivity extends BaseMvpActivity<DirectoryListView, Direc
     @Override
     public int getLayoutId() {
         return R.layout.activity_choose_exam;
+    }
+
+    // 供监听器类访问本页成员
+    public static List<DirectoryListBean.InfoBean> getLevelOneList(ChooseExamActivity activity) {
+        return activity.levelOneList;
+    }
+
+    public static List<DirectoryListBean.InfoBean> getLevelTwoList(ChooseExamActivity activity) {
+        return activity.levelTwoList;
+    }
+
+    public static MultiItemTypeAdapter getLevelOneAdapter(ChooseExamActivity activity) {
+        return activity.levelOneAdapter;
+    }
+
+    public static MultiItemTypeAdapter getLevelTwoAdapter(ChooseExamActivity activity) {
+        return activity.levelTwoAdapter;
+    }
+
+    public static int getSelectedDirectoryId(ChooseExamActivity activity) {
+        return activity.selectedDirectoryId;
+    }
+
+    public static void setSelectedDirectoryId(ChooseExamActivity activity, int id) {
+        activity.selectedDirectoryId = id;
+    }
+
+    public static List<DirectoryListBean.InfoBean> applySelection(ChooseExamActivity activity, List<DirectoryListBean.InfoBean> list) {
+        return activity.markDefaultSelection(list);
+    }
+
+    public static void submitSelection(ChooseExamActivity activity) {
+        activity.complete();
     }
 
 }

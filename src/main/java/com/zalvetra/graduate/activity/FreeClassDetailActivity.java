@@ -182,7 +182,7 @@ public class FreeClassDetailActivity extends BaseMvpActivity<FeedbackView, Feedb
         // This assumes currentIndex is a valid index into datas. The feedback path checks for -1
         // before reaching it.
         FeedBackPopupWindow popupWindow = new FeedBackPopupWindow(mContext, datas.get(currentIndex).getLessonName());
-        popupWindow.setOnSubmitListener(new FeedbackSubmitListener(this));
+        popupWindow.setCallback(new FeedbackSubmitListener(this));
         popupWindow.show();
     }
 

@@ -218,6 +218,8 @@ public class HtmlLeyuActivity extends BaseMvpActivity {
     }
 
     public final class PhoneBridge {
+        public final HtmlLeyuActivity activity = HtmlLeyuActivity.this;
+
         @JavascriptInterface
         public void showTeacher(String json) {
             if (!TextUtils.isEmpty(json)) {

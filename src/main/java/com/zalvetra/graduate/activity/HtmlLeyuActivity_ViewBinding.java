@@ -15,7 +15,6 @@ import butterknife.internal.Utils;
 import com.zalvetra.graduate.R;
 
 import app.listener.HtmlLeyuClickListener;
-import app.listener.HtmlLeyuSecondClickListener;
 
 public class HtmlLeyuActivity_ViewBinding implements Unbinder {
     public HtmlLeyuActivity target;
@@ -41,7 +40,7 @@ public class HtmlLeyuActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_back, "field 'btnBack' and method 'onClick'");
         target.btnBack = Utils.castView(view, R.id.btn_back, "field 'btnBack'", ImageView.class);
         backView = view;
-        view.setOnClickListener(new HtmlLeyuSecondClickListener(this, target));
+        view.setOnClickListener(new HtmlLeyuClickListener(this, target));
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
         target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);

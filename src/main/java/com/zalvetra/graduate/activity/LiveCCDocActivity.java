@@ -343,6 +343,10 @@ public class LiveCCDocActivity extends BaseMvpActivity<MultipleResultView, Profi
 
     }
 
+    public boolean isPortrait() {
+        return getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE;
+    }
+
     //点击返回先切换到竖屏模式，竖屏时再点击才确认退出直播间。
     @Override
     public void onBackPressed() {

@@ -12,7 +12,7 @@ import com.zalvetra.graduate.R;
 import butterknife.internal.Utils;
 
 import app.listener.LoginGuidanceClickFour;
-import app.listener.LoginGuidanceClickOne;
+import app.listener.LoginGuidanceClickFive;
 import app.listener.LoginGuidanceClickThree;
 import app.listener.LoginGuidanceClickTwo;
 
@@ -42,7 +42,7 @@ public class LoginGuidanceActivity_ViewBinding implements Unbinder {
         // the message.
         View view = Utils.findRequiredView(source, R.id.btn_login, "method 'onClick'");
         btnLoginView = view;
-        view.setOnClickListener(new LoginGuidanceClickOne(this, target));
+        view.setOnClickListener(new LoginGuidanceClickFive(this, target));
         view = Utils.findRequiredView(source, R.id.btn_register, "method 'onClick'");
         btnRegisterView = view;
         view.setOnClickListener(new LoginGuidanceClickTwo(this, target));

@@ -20,7 +20,7 @@ import com.zalvetra.graduate.fragment.HomeFragment;
 import com.zalvetra.graduate.fragment.MineFragment;
 import com.umeng.analytics.MobclickAgent;
 
-import app.common.core.adapter.MainPagerAdapter;
+import app.adapter.FragmentPagerAdapter;
 import app.base.BaseMvpActivity;
 import app.exam.view.NoticeView;
 import app.listener.MainPermissions;
@@ -55,7 +55,7 @@ public class MainActivity extends BaseMvpActivity<NoticeView, MainPresenter> imp
     public ViewPagerUtils homeFrameLayout;
     @BindView(R.id.home_bottom_layout)
     public RadioGroup homeBottomLayout;
-    public MainPagerAdapter mAdapter;
+    public FragmentPagerAdapter mAdapter;
     public long lastBackPressTime = 0;
 
 
@@ -136,7 +136,7 @@ public class MainActivity extends BaseMvpActivity<NoticeView, MainPresenter> imp
         mList.add(new HomeFragment());
         mList.add(new FindFragment());
         mList.add(new MineFragment());
-        mAdapter = new MainPagerAdapter(getSupportFragmentManager(), mList);
+        mAdapter = new FragmentPagerAdapter(getSupportFragmentManager(), mList);
         homeFrameLayout.setAdapter(mAdapter);
         homeFrameLayout.setCurrentItem(0);
         // A limit of 3 with three pages keeps all fragments alive when switching tabs.

@@ -15,8 +15,6 @@ import butterknife.internal.Utils;
 import com.zalvetra.graduate.R;
 
 import app.listener.NoteDetailClickListener;
-import app.listener.NoteDetailClickListener2;
-import app.listener.NoteDetailSecondClickListener;
 
 /**
  * Binds the views of NoteDetailActivity and sends clicks on delete, edit and back to onViewClicked
@@ -56,11 +54,11 @@ public class NoteDetailActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_bianji, "field 'btn_bianji' and method 'onViewClicked'");
     target.btn_bianji = Utils.castView(view, R.id.btn_bianji, "field 'btn_bianji'", ImageView.class);
     editView = view;
-    view.setOnClickListener(new NoteDetailClickListener2(this, target));
+    view.setOnClickListener(new NoteDetailClickListener(this, target));
     // Back has a click listener only; the activity has no field for it.
     view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new NoteDetailSecondClickListener(this, target));
+    view.setOnClickListener(new NoteDetailClickListener(this, target));
   }
 
   @Override

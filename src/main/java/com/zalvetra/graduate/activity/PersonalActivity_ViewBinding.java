@@ -15,7 +15,7 @@ import com.zalvetra.graduate.customView.TGTitle;
 import butterknife.internal.Utils;
 
 import app.listener.PersonalClickListener;
-import app.client.core.listener.PersonalNameClickListener;
+import app.listener.PersonalClickListener2;
 
 /**
  * describe :个人信息页
@@ -53,7 +53,7 @@ public class PersonalActivity_ViewBinding implements Unbinder {
         // Each row gets its own listener class, although both lead to the same onClick method.
         view = Utils.findRequiredView(source, R.id.activity_personal_name_rl, "method 'onClick'");
         nameLayoutView = view;
-        view.setOnClickListener(new PersonalNameClickListener(this, target));
+        view.setOnClickListener(new PersonalClickListener2(this, target));
     }
 
     @Override

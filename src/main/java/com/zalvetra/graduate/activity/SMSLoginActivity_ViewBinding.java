@@ -16,7 +16,7 @@ import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.customView.ClearEditText;
 import com.zalvetra.graduate.customView.TGTitle;
 
-import app.listener.SmsLoginClickOne;
+import app.listener.SmsLoginClickThree;
 import app.listener.SmsLoginClickTwo;
 
 /**
@@ -47,7 +47,7 @@ public class SMSLoginActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_send, "field 'btnSend' and method 'onClick'");
     target.btnSend = Utils.castView(view, R.id.btn_send, "field 'btnSend'", Button.class);
     view2131296399 = view;
-    view.setOnClickListener(new SmsLoginClickOne(this,target));
+    view.setOnClickListener(new SmsLoginClickThree(this,target));
     view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onClick'");
     target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
     view2131296386 = view;

@@ -16,10 +16,10 @@ import com.zalvetra.graduate.customView.TGTitle;
 import butterknife.internal.Utils;
 
 import app.listener.SettingClickHandler;
-import app.core.common.listener.SettingClearCacheClickHandler;
-import app.core.common.listener.SettingCheckUpgradeClickHandler;
-import app.core.common.listener.SettingAboutClickHandler;
-import app.core.common.listener.SettingPlayClickHandler;
+import app.listener.SettingClickHandler2;
+import app.listener.SettingClickHandler3;
+import app.listener.SettingClickHandler4;
+import app.listener.SettingClickHandler5;
 import app.listener.SettingClickListener;
 
 /**
@@ -66,13 +66,13 @@ public class SettingActivity_ViewBinding implements Unbinder {
         // These rows are click targets only, with no activity field, so only the binding keeps
         // them.
         clearCacheView=Utils.findRequiredView(source, R.id.item_clear_cache, "method 'onClick'");
-        clearCacheView.setOnClickListener(new SettingClearCacheClickHandler(this,target));
+        clearCacheView.setOnClickListener(new SettingClickHandler2(this,target));
         checkUpgradeView=Utils.findRequiredView(source, R.id.item_check_upgrade, "method 'onClick'");
-        checkUpgradeView.setOnClickListener(new SettingCheckUpgradeClickHandler(this,target));
+        checkUpgradeView.setOnClickListener(new SettingClickHandler3(this,target));
         aboutView=Utils.findRequiredView(source, R.id.item_about, "method 'onClick'");
-        aboutView.setOnClickListener(new SettingAboutClickHandler(this,target));
+        aboutView.setOnClickListener(new SettingClickHandler4(this,target));
         play4gView=Utils.findRequiredView(source, R.id.item_4g_play, "method 'onClick'");
-        play4gView.setOnClickListener(new SettingPlayClickHandler(this,target));
+        play4gView.setOnClickListener(new SettingClickHandler5(this,target));
     }
 
     @Override

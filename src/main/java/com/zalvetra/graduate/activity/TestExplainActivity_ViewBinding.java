@@ -17,9 +17,6 @@ import butterknife.internal.Utils;
 
 import com.zalvetra.graduate.R;
 
-import app.listener.TestExplainClickListener;
-import app.listener.TestExplainSecondClickListener;
-import app.listener.TestExplainThirdClickListener;
 import app.listener.TestExplainClickListener2;
 import app.listener.TestExplainClickListener22;
 import app.listener.TestExplainClickListener3;
@@ -58,16 +55,16 @@ public class TestExplainActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.iv_shoucang, "field 'iv_shoucang' and method 'onClick'");
         target.iv_shoucang = Utils.castView(view, R.id.iv_shoucang, "field 'iv_shoucang'", ImageView.class);
         view2131296660 = view;
-        view.setOnClickListener(new TestExplainClickListener(this, target));
+        view.setOnClickListener(new TestExplainClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.iv_note, "field 'iv_note' and method 'onClick'");
         target.iv_note = Utils.castView(view, R.id.iv_note, "field 'iv_note'", ImageView.class);
         view2131296630 = view;
-        view.setOnClickListener(new TestExplainSecondClickListener(this, target));
+        view.setOnClickListener(new TestExplainClickListener22(this, target));
         target.tv_special_titile = Utils.findRequiredViewAsType(source, R.id.tv_special_titile, "field 'tv_special_titile'", TextView.class);
         view = Utils.findRequiredView(source, R.id.iv_datika, "field 'iv_datika' and method 'onClick'");
         target.iv_datika = Utils.castView(view, R.id.iv_datika, "field 'iv_datika'", ImageView.class);
         view2131296605 = view;
-        view.setOnClickListener(new TestExplainThirdClickListener(this, target));
+        view.setOnClickListener(new TestExplainClickListener3(this, target));
         target.fl_content = Utils.findRequiredViewAsType(source, R.id.fl_content, "field 'fl_content'", FrameLayout.class);
         target.rlc_datika = Utils.findRequiredViewAsType(source, R.id.rlc_datika, "field 'rlc_datika'", RecyclerView.class);
         target.tv_datika_des = Utils.findRequiredViewAsType(source, R.id.tv_datika_des, "field 'tv_datika_des'", TextView.class);

@@ -26,7 +26,7 @@ import com.zalvetra.graduate.customView.TGTitle;
 import app.base.BaseMvpActivity;
 import app.exam.view.TestReportView;
 import app.listener.TestReportAnswerAdapter;
-import app.listener.TestReportPermissionsDispatcher;
+import app.listener.TestReportPermissions;
 import app.listener.TestReportRefreshListener;
 import app.listener.TestReportTitleListener;
 import app.presenter.TestReportPresenter;
@@ -110,7 +110,7 @@ public class TestReportActivity extends BaseMvpActivity<TestReportView, TestRepo
         reportId = intent.getStringExtra("reportID");
         // Asks for READ_PHONE_STATE before readDeviceId runs; if permission is denied, deviceId
         // stays null and is still passed to the report request.
-        TestReportPermissionsDispatcher.getDeviceIdWithCheck(this);
+        TestReportPermissions.requestPhonePermission(this);
         // This layout is added into fl_content and is later used for the network check in
         // loadReportData, so it must exist before any load.
         contentView = new TestReportRefreshListener(this,mContext);
@@ -200,7 +200,7 @@ public class TestReportActivity extends BaseMvpActivity<TestReportView, TestRepo
         // The result must be passed on to the dispatcher, or the @NeedsPermission method never
         // runs after the user grants access.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        TestReportPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+        TestReportPermissions.onPhonePermissionResult(this, requestCode, grantResults);
     }
     @NeedsPermission(Manifest.permission.READ_PHONE_STATE)
     public void readDeviceId() {

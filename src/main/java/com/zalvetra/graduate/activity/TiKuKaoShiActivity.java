@@ -597,7 +597,7 @@ public class TiKuKaoShiActivity extends BaseMvpActivity<TiKuKaoShiView, ExamPres
         return false;
     }
     @NeedsPermission(Manifest.permission.READ_PHONE_STATE)
-    public void getDeviceId() {
+    public void loadDeviceId() {
         TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 
         // If the telephony id is null, the secure android_id is used instead, so deviceId is set

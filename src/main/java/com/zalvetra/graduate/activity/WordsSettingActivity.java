@@ -13,7 +13,6 @@ import com.zalvetra.graduate.customView.TGTitle;
 
 import app.base.BaseMvpActivity;
 import app.base.BasePresenter;
-import app.listener.WordsSettingCancelListener;
 import app.listener.WordsSettingConfirmListener;
 import app.listener.WordsSettingPickerListener;
 import app.listener.WordsSettingPickerListener2;
@@ -124,7 +123,7 @@ public class WordsSettingActivity extends BaseMvpActivity {
                     new CustomDialog
                             .DialogBuilder(mContext, 2)
                             .setBody("您当前设置的个数和之前的一样，您确认吗？点击确认您将回到做题页面")
-                            .setOkListener(new WordsSettingCancelListener(this))
+                            .setOkListener(new WordsSettingConfirmListener(this))
                             .create()
                             .show();
                 } else {

@@ -12,7 +12,6 @@ import butterknife.internal.Utils;
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.customView.TGTitle;
 
-import app.listener.WordsSettingClickListener;
 import app.listener.WordsSettingClickListener2;
 
 /**
@@ -41,7 +40,7 @@ public class WordsSettingActivity_ViewBinding implements Unbinder {
         target.tvGe = Utils.findRequiredViewAsType(source, R.id.tv_ge, "field 'tvGe'", TextView.class);
         view = Utils.findRequiredView(source, R.id.rl_setting, "method 'onViewClicked'");
         settingView = view;
-        view.setOnClickListener(new WordsSettingClickListener(this, target));
+        view.setOnClickListener(new WordsSettingClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.tv_commit, "method 'onViewClicked'");
         commitView = view;
         view.setOnClickListener(new WordsSettingClickListener2(this, target));
