@@ -24,7 +24,7 @@ public class LoginPrivacySpan extends ClickableSpan {
         Bundle bundle = new Bundle();
         // HtmlActivity reads the page address from the "webview_url" key.
         bundle.putString("webview_url", "https://m.edu-site.example/bk/yszc.html");
-        LoginGuidanceActivity.forwardToActivity(activity, HtmlActivity.class, bundle);
+        LoginGuidanceActivity.startActivityWithBundle(activity, HtmlActivity.class, bundle);
     }
 
     @Override

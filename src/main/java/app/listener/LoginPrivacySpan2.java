@@ -24,7 +24,7 @@ public class LoginPrivacySpan2 extends ClickableSpan {
         Bundle bundle = new Bundle();
         // HtmlActivity reads the page address from the "webview_url" key.
         bundle.putString("webview_url", "https://m.exampleschool.example/bk/yszc.html");
-        LoginActivity.startActivityWithBundleAlt(this.activity, HtmlActivity.class, bundle);
+        LoginActivity.startActivityWithBundle(this.activity, HtmlActivity.class, bundle);
     }
 
     @Override

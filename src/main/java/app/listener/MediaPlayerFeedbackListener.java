@@ -23,7 +23,7 @@ public class MediaPlayerFeedbackListener implements FeedBackPopupWindow.FeedBack
         FeedbackRequest feedbackRequest = new FeedbackRequest(6,
                 MediaPlayerActivity.getLessonId(activity),
                 MediaPlayerActivity.getLessonName(activity), feedBackType, content);
-        ((FeedbackPresenter) MediaPlayerActivity.getPresenterRef(activity)).submitFeedback(feedbackRequest);
+        ((FeedbackPresenter) MediaPlayerActivity.getPresenter(activity)).submitFeedback(feedbackRequest);
     }
     
     @Override

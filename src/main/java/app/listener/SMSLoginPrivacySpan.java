@@ -23,7 +23,7 @@ public class SMSLoginPrivacySpan extends ClickableSpan {
         Bundle bundle = new Bundle();
         // HtmlActivity reads the page address from the "webview_url" key.
         bundle.putString("webview_url", "https://m.exampleschool.example/bk/yszc.html");
-        SMSLoginActivity.forwardToActivityAlt(this.activity, HtmlActivity.class, bundle);
+        SMSLoginActivity.forwardToActivity(this.activity, HtmlActivity.class, bundle);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class TiKuAddNoteClickListener implements View.OnClickListener {
             intent.putExtra("SbjContent", sbjContent);
             activity.startActivity(intent);
         } else {
-            TiKuKaoShiActivity.showLoginDialog(activity);
+            TiKuKaoShiActivity.triggerShowLoginDialog(activity);
         }
     }
 }

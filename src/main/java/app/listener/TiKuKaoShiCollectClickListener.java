@@ -37,7 +37,7 @@ public class TiKuKaoShiCollectClickListener implements View.OnClickListener {
             // request names the right subject.
             TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX subjectsBeanX = (TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX) TiKuKaoShiActivity.getSubjects(activity).get(TiKuKaoShiActivity.getCurrentIndex(activity));
             TiKuKaoShiActivity.setPageState(activity, subjectsBeanX.getSbjId());
-            TiKuKaoShiActivity.triggerStartTimer(activity, subjectsBeanX.getSbjType());
+            TiKuKaoShiActivity.setPendingCount(activity, subjectsBeanX.getSbjType());
             // Status 0 becomes 1 (collected) and is sent to the server at once; status 1 becomes 0
             // locally and opens the cancel dialog.
             switch (TiKuKaoShiActivity.getCollectStatus(activity)) {

@@ -25,7 +25,7 @@ public class TiKuKaoShiCollectConfirm implements DialogInterface.OnClickListener
                 || TiKuKaoShiActivity.getExamTag(activity).equals("intelligenBrush"))
                 ? 1
                 : 0;
-        ((ExamPresenter) TiKuKaoShiActivity.getExamPresenter(activity)).submitExam
+        ((ExamPresenter) TiKuKaoShiActivity.getPresenter(activity)).submitExam
                 (examType, TiKuKaoShiActivity.getPaperId(activity), TiKuKaoShiActivity.getPageState(activity));
         // Dismissed after submitting, so the submit call runs even if the dialog is already gone.
         dialog.dismiss();

@@ -25,11 +25,11 @@ public class TiKuKaoShiCorrectClickListener implements View.OnClickListener {
         TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX subjectsBeanX = (TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX) TiKuKaoShiActivity.getSubjects(activity).get(TiKuKaoShiActivity.getCurrentIndex(activity));
         TiKuKaoShiActivity.setPageState(activity, subjectsBeanX.getSbjId());
         // Page state is set before the intent is built, because SubjectID reads it back.
-        TiKuKaoShiActivity.triggerStartTimer(activity, subjectsBeanX.getSbjType());
+        TiKuKaoShiActivity.setPendingCount(activity, subjectsBeanX.getSbjType());
         TiKuKaoShiActivity.getMorePopup(activity).dismiss();
         Intent mIntent = new Intent(((BaseActivity) activity).mContext, CorrectActivity.class);
         mIntent.putExtra("SubjectID", String.valueOf(TiKuKaoShiActivity.getPageState(activity)));
-        // SubjectType carries getPendingCount, not the subject type used by the timer call above.
+        // SubjectType is the subject type stored above.
         mIntent.putExtra("SubjectType", String.valueOf(TiKuKaoShiActivity.getPendingCount(activity)));
         activity.startActivity(mIntent);
     }

@@ -40,7 +40,7 @@ public class TiKuKaoShiLoadConsumer implements rx.functions.Action1<Boolean> {
         // Precondition: the subject list is not empty and the current index is within it, or get
         // throws.
         this.activity.showSpecialTitle(((TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX) TiKuKaoShiActivity.getSubjects(this.activity).get(TiKuKaoShiActivity.getCurrentIndex(this.activity))).getSbjTypeName());
-        TiKuKaoShiActivity.setTotalUseTime(this.activity, TiKuKaoShiActivity.getTotalUseTime(this.activity));
+        TiKuKaoShiActivity.triggerStartTimer(this.activity, TiKuKaoShiActivity.getTotalUseTime(this.activity));
         // Show the guide mask only the first time questions are opened
         if (!PrefsStore.getBoolean("firstQuestion")) {
             this.activity.iv_question_mask.setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ public class WordsCollectDeleteDialogListener implements DialogInterface.OnClick
 
   @Override public void onClick(DialogInterface dialog, int which) {
     dialog.dismiss();
-    ((WordsPresenter) WordsCollectActivity.getPresenter(activity)).deleteWord(AppPrefs.getUserID(),
+    ((WordsPresenter) WordsCollectActivity.getCollectPresenter(activity)).deleteWord(AppPrefs.getUserID(),
         AppPrefs.getWordsLearningPlan(), WordsCollectActivity.getWordInfo(activity).getId(), 0);
   }
 }

@@ -26,7 +26,7 @@ public class WordsItemAdapter extends WordPagerAdapter {
     public void onCollectToggle(int position) {
         // Position indexes the activity's list, so the pager and list must stay in step. The
         // position is also passed on so the caller can update that page.
-        WordsBean.InfoBean infoBean = (WordsBean.InfoBean) WordsActivity.getList(activity).get(position);
-        ((WordsPresenter) WordsActivity.getPresenter(activity)).deleteWord(AppPrefs.getUserID(), AppPrefs.getWordsLearningPlan(), infoBean.getId(), position);
+        WordsBean.InfoBean infoBean = (WordsBean.InfoBean) WordsActivity.getWordList(activity).get(position);
+        ((WordsPresenter) WordsActivity.getWordsPresenter(activity)).deleteWord(AppPrefs.getUserID(), AppPrefs.getWordsLearningPlan(), infoBean.getId(), position);
     }
 }

@@ -33,7 +33,7 @@ public class WordsPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        List<WordsBean.InfoBean> list = WordsActivity.getList(activity);
+        List<WordsBean.InfoBean> list = WordsActivity.getWordList(activity);
         // Guards against an empty or null list and out-of-range positions.
         if ((list != null && list.size() > 0 && position < list.size())) {
             WordsBean.InfoBean bean = list.get(position);
@@ -52,7 +52,7 @@ public class WordsPageChangeListener implements ViewPager.OnPageChangeListener {
                 // already visible.
                 if (activity.vpWords.getCurrentItem() == activity.vpWords.getAdapter().getCount() - 1 && !userDragging) {
                     if (WordsActivity.getDirection(activity) == WordsActivity.Direction.LEFT && activity.layout_resoult.getVisibility() != View.VISIBLE) {
-                        WordsActivity.showResultFor(activity);
+                        WordsActivity.callShowResultLayout(activity);
                     }
                 }
                 // The first-page check currently takes no action for the right direction.

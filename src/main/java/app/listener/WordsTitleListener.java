@@ -16,7 +16,7 @@ public class WordsTitleListener implements TGTitle.TitleClickListener {
     @Override
     public void onRightClick() {
         // Settings open from the title, not from the pager.
-        WordsActivity.openSettingsFor(activity);
+        WordsActivity.callOpenSettings(activity);
     }
 
     @Override

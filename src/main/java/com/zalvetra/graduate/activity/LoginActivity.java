@@ -228,4 +228,9 @@ public class LoginActivity extends BaseMvpActivity<LoginView, LoginPresenter> im
         EventBusHelper.postEvent("EVENT_TAG_LOGIN_SUCCESS");
         ActivityStack.getInstance().removeActivity(this);
     }
+
+    // 供监听器类访问本页成员
+    public static void startActivityWithBundle(LoginActivity activity, Class<?> cls, Bundle bundle) {
+        activity.navigateTo(cls, bundle);
+    }
 }

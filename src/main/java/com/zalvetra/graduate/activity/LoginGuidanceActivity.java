@@ -166,4 +166,8 @@ public class LoginGuidanceActivity extends BaseMvpActivity {
         }
     }
 
+    // 供监听器类访问本页成员
+    public static void startActivityWithBundle(LoginGuidanceActivity activity, Class<?> cls, Bundle bundle) {
+        activity.navigateTo(cls, bundle);
+    }
 }

@@ -340,4 +340,44 @@ public class MediaPlayerActivity extends BaseMvpActivity<FeedbackView, FeedbackP
     public void showFreeClassDetail(FreeClassDetailBean result) {
     }
 
+    // 供监听器类访问本页成员
+    public static Handler getHandler(MediaPlayerActivity activity) {
+        return activity.handler;
+    }
+
+    public static long getElapsedTime(MediaPlayerActivity activity) {
+        return activity.elapsedTime;
+    }
+
+    public static void setElapsedTime(MediaPlayerActivity activity, long elapsedTime) {
+        activity.elapsedTime = elapsedTime;
+    }
+
+    public static void decrementElapsedTime(MediaPlayerActivity activity) {
+        activity.elapsedTime--;
+    }
+
+    public static int getLessonId(MediaPlayerActivity activity) {
+        return activity.lessonId;
+    }
+
+    public static String getLessonName(MediaPlayerActivity activity) {
+        return activity.lessonName;
+    }
+
+    public static FeedbackPresenter getPresenter(MediaPlayerActivity activity) {
+        return activity.presenter;
+    }
+
+    public static void setPlayTime(MediaPlayerActivity activity, int playTime) {
+        activity.playTime = playTime;
+    }
+
+    public static void startPlayer(MediaPlayerActivity activity) {
+        activity.initPlayer();
+    }
+
+    public static void showLoadingDialogFor(MediaPlayerActivity activity) {
+        activity.showLoadingDialog();
+    }
 }

@@ -1,5 +1,6 @@
 package com.zalvetra.graduate.activity;
 
+import android.os.Bundle;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 import android.widget.FrameLayout;
@@ -165,5 +166,26 @@ public class MyMessageListActivity extends BaseMvpActivity<MessageView, Messages
             loadMore = true;
         }
         adapter.notifyDataSetChanged();
+    }
+
+    // 供监听器类访问本页成员
+    public static void startActivityWithBundle(MyMessageListActivity activity, Class<?> cls, Bundle bundle) {
+        activity.navigateTo(cls, bundle);
+    }
+
+    public static boolean isLoadMore(MyMessageListActivity activity) {
+        return activity.loadMore;
+    }
+
+    public static int getPageIndex(MyMessageListActivity activity) {
+        return activity.pageIndex;
+    }
+
+    public static void setPageIndex(MyMessageListActivity activity, int pageIndex) {
+        activity.pageIndex = pageIndex;
+    }
+
+    public static void triggerRequest(MyMessageListActivity activity) {
+        activity.requestMessages();
     }
 }

@@ -1,5 +1,6 @@
 package com.zalvetra.graduate.activity;
 
+import android.os.Bundle;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.CountDownTimer;
@@ -323,5 +324,10 @@ public class SMSLoginActivity extends BaseMvpActivity<AuthView, SmsLoginPresente
             spannableString.setSpan(colorSpan, userAgreementIndex, userAgreementIndex + 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             spannableString.setSpan(new SMSLoginRegisterSpan(this), userAgreementIndex, userAgreementIndex + 6, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         }
+    }
+
+    // 供监听器类访问本页成员
+    public static void forwardToActivity(SMSLoginActivity activity, Class<?> cls, Bundle bundle) {
+        activity.navigateTo(cls, bundle);
     }
 }

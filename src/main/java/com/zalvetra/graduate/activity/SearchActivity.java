@@ -1,5 +1,6 @@
 package com.zalvetra.graduate.activity;
 
+import android.os.Bundle;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 import android.text.TextUtils;
@@ -272,5 +273,42 @@ public class SearchActivity extends BaseMvpActivity<OldPaperView, ExamPresenter2
             loadMore = true;
         }
         adapter.notifyDataSetChanged();
+    }
+
+    // 供监听器类访问本页成员
+    public static List<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX> getDatas(SearchActivity activity) {
+        return activity.datas;
+    }
+
+    public static void forwardToActivity(SearchActivity activity, Class<?> cls, Bundle bundle) {
+        activity.navigateTo(cls, bundle);
+    }
+
+    public static boolean isLoadMore(SearchActivity activity) {
+        return activity.loadMore;
+    }
+
+    public static int getPageIndex(SearchActivity activity) {
+        return activity.pageIndex;
+    }
+
+    public static void setPageIndex(SearchActivity activity, int pageIndex) {
+        activity.pageIndex = pageIndex;
+    }
+
+    public static void loadDataFor(SearchActivity activity) {
+        activity.loadData();
+    }
+
+    public static String getKeyword(SearchActivity activity) {
+        return activity.keyword;
+    }
+
+    public static DefaultStateLayout getEmptyView(SearchActivity activity) {
+        return activity.emptyView;
+    }
+
+    public static void refreshHistory(SearchActivity activity) {
+        activity.showHistory();
     }
 }

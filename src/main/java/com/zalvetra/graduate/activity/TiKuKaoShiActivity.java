@@ -258,7 +258,7 @@ public class TiKuKaoShiActivity extends BaseMvpActivity<TiKuKaoShiView, ExamPres
     public void showFailure(String message) {
         if (this.isFinishing()) return;
 
-        showErrorState(message, true);
+        showMessage(message, true);
         ToastUtils.show("亲，请检查网络");
     }
     @Override
@@ -812,5 +812,150 @@ public class TiKuKaoShiActivity extends BaseMvpActivity<TiKuKaoShiView, ExamPres
             finish();
             EventBus.getDefault().post("refresh_tag");
         }
+    }
+
+    // 供监听器类访问本页成员
+    public static List<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX> getSubjects(TiKuKaoShiActivity activity) {
+        return activity.subjects;
+    }
+
+    public static int getCurrentIndex(TiKuKaoShiActivity activity) {
+        return activity.currentIndex;
+    }
+
+    public static void setCurrentIndex(TiKuKaoShiActivity activity, int currentIndex) {
+        activity.currentIndex = currentIndex;
+    }
+
+    public static int getCollectStatus(TiKuKaoShiActivity activity) {
+        return activity.collectStatus;
+    }
+
+    public static void setCollectStatus(TiKuKaoShiActivity activity, int collectStatus) {
+        activity.collectStatus = collectStatus;
+    }
+
+    public static ImageView getCollectIcon(TiKuKaoShiActivity activity) {
+        return activity.collectIcon;
+    }
+
+    public static long getElapsedTime(TiKuKaoShiActivity activity) {
+        return activity.elapsedTime;
+    }
+
+    public static void setElapsedTime(TiKuKaoShiActivity activity, long elapsedTime) {
+        activity.elapsedTime = elapsedTime;
+    }
+
+    public static String getExamTag(TiKuKaoShiActivity activity) {
+        return activity.examTag;
+    }
+
+    public static int getPaperId(TiKuKaoShiActivity activity) {
+        return activity.paperId;
+    }
+
+    public static ExamPresenter getPresenter(TiKuKaoShiActivity activity) {
+        return activity.presenter;
+    }
+
+    public static PopupWindow getMorePopup(TiKuKaoShiActivity activity) {
+        return activity.morePopup;
+    }
+
+    public static int getPageState(TiKuKaoShiActivity activity) {
+        return activity.pageState;
+    }
+
+    public static void setPageState(TiKuKaoShiActivity activity, int pageState) {
+        activity.pageState = pageState;
+    }
+
+    public static int getPendingCount(TiKuKaoShiActivity activity) {
+        return activity.pendingCount;
+    }
+
+    public static void setPendingCount(TiKuKaoShiActivity activity, int pendingCount) {
+        activity.pendingCount = pendingCount;
+    }
+
+    public static int getSubjectCount(TiKuKaoShiActivity activity) {
+        return activity.subjectCount;
+    }
+
+    public static void setSubjectCount(TiKuKaoShiActivity activity, int subjectCount) {
+        activity.subjectCount = subjectCount;
+    }
+
+    public static int getSubjectId(TiKuKaoShiActivity activity) {
+        return activity.mId;
+    }
+
+    public static void setSubjectId(TiKuKaoShiActivity activity, int subjectId) {
+        activity.mId = subjectId;
+    }
+
+    public static int getSubmitStatus(TiKuKaoShiActivity activity) {
+        return activity.status;
+    }
+
+    public static void setSubmitStatus(TiKuKaoShiActivity activity, int status) {
+        activity.status = status;
+    }
+
+    public static boolean isClose(TiKuKaoShiActivity activity) {
+        return activity.close;
+    }
+
+    public static void setClose(TiKuKaoShiActivity activity, boolean close) {
+        activity.close = close;
+    }
+
+    public static boolean isSwipingRightOf(TiKuKaoShiActivity activity) {
+        return activity.isSwipingRight;
+    }
+
+    public static void setSwipingRight(TiKuKaoShiActivity activity, boolean swipingRight) {
+        activity.isSwipingRight = swipingRight;
+    }
+
+    public static QuestionPagerAdapter<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX> getQuestionAdapter(TiKuKaoShiActivity activity) {
+        return activity.questionAdapter;
+    }
+
+    public static String getTotalUseTime(TiKuKaoShiActivity activity) {
+        return activity.totalUseTime;
+    }
+
+    public static void triggerStartTimer(TiKuKaoShiActivity activity, String initialDuration) {
+        activity.startTimer(initialDuration);
+    }
+
+    public static void triggerShowLoginDialog(TiKuKaoShiActivity activity) {
+        activity.showLoginDialog();
+    }
+
+    public static void triggerCancelCollectDialog(TiKuKaoShiActivity activity) {
+        activity.showCancelCollectDialog();
+    }
+
+    public static void triggerHideAnswerCard(TiKuKaoShiActivity activity) {
+        activity.hideAnswerCard();
+    }
+
+    public static void triggerJumpToQuestion(TiKuKaoShiActivity activity, String target) {
+        activity.jumpToQuestion(target);
+    }
+
+    public static void triggerLoadExamData(TiKuKaoShiActivity activity) {
+        activity.loadExamData();
+    }
+
+    public static void triggerRefreshAnswerCard(TiKuKaoShiActivity activity, boolean isClose) {
+        activity.refreshAnswerCard(isClose);
+    }
+
+    public static void triggerSubmitExam(TiKuKaoShiActivity activity, int flag) {
+        activity.submitExam(flag);
     }
 }

@@ -442,4 +442,57 @@ public class WrongExerciseActivity extends BaseMvpActivity<TiKuPaperView, WrongE
                                                          .mainThread())
                                                                .subscribe(new WrongExerciseCollectCallback(this), new WrongExerciseErrorCallback(this));
     }
+
+    // 供监听器类访问本页成员
+    public static WrongExercisePresenter getPresenterAccess(WrongExerciseActivity activity) {
+        return activity.presenter;
+    }
+
+    public static int getTikuTypeAccess(WrongExerciseActivity activity) {
+        return activity.tikuType;
+    }
+
+    public static int getPaperIdAccess(WrongExerciseActivity activity) {
+        return activity.paperId;
+    }
+
+    public static int getSbjIdAccess(WrongExerciseActivity activity) {
+        return activity.sbjId;
+    }
+
+    public static void setCollectState(WrongExerciseActivity activity, int collectState) {
+        activity.collectState = collectState;
+    }
+
+    public static void disableCollectAccess(WrongExerciseActivity activity) {
+        activity.disableCollectForDelay();
+    }
+
+    public static List<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX> getSubjectsAccess(WrongExerciseActivity activity) {
+        return activity.subjects;
+    }
+
+    public static int getCurrentPositionAccess(WrongExerciseActivity activity) {
+        return activity.currentPosition;
+    }
+
+    public static void setCurrentPosition(WrongExerciseActivity activity, int currentPosition) {
+        activity.currentPosition = currentPosition;
+    }
+
+    public static String getTagAccess(WrongExerciseActivity activity) {
+        return activity.mTag;
+    }
+
+    public static void showResultAccess(WrongExerciseActivity activity) {
+        activity.showResultView();
+    }
+
+    public static void updateCollectAccess(WrongExerciseActivity activity) {
+        activity.updateCollectIcon();
+    }
+
+    public static void loadQuestionsAccess(WrongExerciseActivity activity) {
+        activity.loadQuestions();
+    }
 }
