@@ -34,9 +34,7 @@ public class JustifyTextView extends AppCompatTextView {
     if (hasIndent(lineStartIndex, line)) {
       canvas.drawText(INDENT, 0, baselineY, getPaint());
       x += StaticLayout.getDesiredWidth(INDENT, getPaint());
-      // Drops three characters after drawing a two-space indent, so the character after the spaces
-      // is not drawn.
-      line = line.substring(3);
+      line = line.substring(INDENT.length());
     }
     int length = line.length() - 1;
     int start = 0;
