@@ -1,6 +1,7 @@
 package app.base;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -77,6 +78,10 @@ public abstract class BaseMvpActivity<V extends BaseView, P extends BasePresente
         unbinder.unbind();
         ActivityStack.getInstance().removeActivity(this);
         super.onDestroy();
+    }
+
+    public boolean isPortrait() {
+        return getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
     public void navigateTo(Class<?> cls) {

@@ -80,6 +80,6 @@ public class SingleChoiceListener implements OnItemClickListener  {
 
         ExamQuestionAdapter2.getCurrentAnswer(adapter).setTimeUse(time + newTime);
 
-        AnswerCache.getSingleton().saveAnswer(ExamQuestionAdapter2.getCurrentAnswer(adapter));
+        AnswerCache.getSingleton().putAnswer(ExamQuestionAdapter2.getCurrentAnswer(adapter));
     }
 }

@@ -47,7 +47,7 @@ public class SubjectItemAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.List
         // The item and its image list are read before the null check below, so a null entry fails
         // here rather than being skipped.
         final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean item = dataList.get(position);
-        List<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean.LstSubjectOptionsBean> lstSubjectOptions = item.getLstSubjectOptions();
+        List<String> lstSubjectOptions = item.getLstSubjectOptions();
         List<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean.LstImgBeanX> img = item.getFullImg();
         // Only the first image is shown, and only when the list is non-empty.
         if (img != null && img.size() > 0) {
@@ -115,8 +115,8 @@ public class SubjectItemAdapter extends QuestionPagerAdapter<TiKuKaoShiBean.List
     @androidx.annotation.NonNull private com.zhy.adapter.recyclerview.CommonAdapter buildOptionsAdapter(RecyclerView rlv_sub_question_option, final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean item) {
         // The same list is passed to the options adapter twice, as questionOptions and as
         // lstSubjectOptions.
-        List<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean.LstSubjectOptionsBean> lstSubjectOptions = item.getLstSubjectOptions();
-        List<TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean.LstSubjectOptionsBean> questionOptions = lstSubjectOptions;
+        List<String> lstSubjectOptions = item.getLstSubjectOptions();
+        List<String> questionOptions = lstSubjectOptions;
         //answer buf
         userAnswer = AnswerCache.getSingleton().getAnswer(item.getSbjId());
 

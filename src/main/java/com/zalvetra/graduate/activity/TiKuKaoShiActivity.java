@@ -258,7 +258,7 @@ public class TiKuKaoShiActivity extends BaseMvpActivity<TiKuKaoShiView, ExamPres
     public void showFailure(String message) {
         if (this.isFinishing()) return;
 
-        showErrorState(message, true);
+        showMessage(message, true);
         ToastUtils.show("亲，请检查网络");
     }
     @Override
