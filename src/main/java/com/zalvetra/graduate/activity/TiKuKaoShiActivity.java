@@ -67,7 +67,7 @@ import app.util.AnswerCache;
 import app.util.AppPrefs;
 import app.util.CommonUtils;
 import app.util.DensityUtil;
-import app.util.TimeUtils;
+import app.audio.TimeUtils;
 import app.util.ToastUtils;
 import app.widget.CustomDialog;
 import app.widget.DefaultStateLayout;
@@ -258,7 +258,7 @@ public class TiKuKaoShiActivity extends BaseMvpActivity<TiKuKaoShiView, ExamPres
     public void showFailure(String message) {
         if (this.isFinishing()) return;
 
-        showErrorState(message, true);
+        showMessage(message, true);
         ToastUtils.show("亲，请检查网络");
     }
     @Override
@@ -703,7 +703,7 @@ public class TiKuKaoShiActivity extends BaseMvpActivity<TiKuKaoShiView, ExamPres
     }
 
     @Override
-    public ExamPresenter initPresenter() {
+    public ExamPresenter createPresenter() {
         return new ExamPresenter();
     }
 

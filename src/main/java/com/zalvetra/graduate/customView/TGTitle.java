@@ -15,7 +15,6 @@ import androidx.annotation.DrawableRes;
 
 import com.zalvetra.graduate.R;
 
-
 public class TGTitle extends RelativeLayout implements View.OnClickListener {
   public ImageView btn_back, btn_right;//返回 右侧按钮
   public TextView tv_title; // 标题

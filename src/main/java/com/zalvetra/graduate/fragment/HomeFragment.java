@@ -60,7 +60,7 @@ import com.youth.banner.loader.ImageLoader;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 
-import module.study.core.base.BaseMvpFragment;
+import app.base.BaseMvpFragment;
 import app.widget.DefaultStateLayout;
 import app.widget.LoginDialog;
 import app.widget.WordsFinishDialog;
@@ -72,15 +72,15 @@ import app.home.HomeFreeClassAdapter;
 import app.home.HomeFreeClassClickListener;
 import app.home.HomeRefreshHandler;
 import app.api.ServerConfig;
-import module.study.core.net.download.DownloadListener;
-import module.study.core.net.download.DownloadManager;
-import module.study.core.net.download.DownloadResult;
+import e.k.a.i.b.progress.DownloadListener;
+import app.api.download.DownloadManager;
+import app.api.download.DownloadResult;
 import app.presenter.CoursePresenter;
 import app.exam.view.CourseListView;
 import app.util.AppPrefs;
 import app.util.CommonUtils;
 import app.util.DensityUtil;
-import app.util.TimeUtils;
+import app.audio.TimeUtils;
 import app.util.ToastUtils;
 
 import java.io.File;
@@ -336,7 +336,7 @@ public class HomeFragment extends BaseMvpFragment<CourseListView, CoursePresente
                 intent = new Intent(mContext, HtmlActivity.class);
                 // The report page is chosen by query parameters, so the user ID and the
                 // third-level subject ID must both be current when this is tapped.
-                intent.putExtra("webview_url", ServerConfig.MOBILE_HOST
+                intent.putExtra("webview_url", ServerConfig.mobileHost
                         + "/bk/sftest/learninfo_sf.html?uid="
                         + AppPrefs.getUserID() + "&sid=" + AppPrefs.getDirectoryId3());
                 startActivity(intent);
