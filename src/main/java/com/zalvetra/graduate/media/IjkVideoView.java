@@ -64,10 +64,6 @@ public class IjkVideoView extends FrameLayout {
     private int aspectRatio = RenderView.AR_FIT_PARENT;
     private float speed = 1.0f;
 
-    public IjkVideoView(Context context) {
-        this(context, null);
-    }
-
     public IjkVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         appContext = context.getApplicationContext();

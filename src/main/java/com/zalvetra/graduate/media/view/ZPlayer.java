@@ -82,7 +82,6 @@ public class ZPlayer extends RelativeLayout implements PlayerRadioGroup.OnChecke
             R.id.view_jky_play_dingshi_linear};
 
     private final Activity activity;
-    private final Context context;
     private final Query query;
     private final IjkVideoView videoView;
     private final ImageView lockButton;
@@ -157,13 +156,8 @@ public class ZPlayer extends RelativeLayout implements PlayerRadioGroup.OnChecke
     public boolean isStopped;
     public boolean stopPlaySwitch;
 
-    public ZPlayer(Context context) {
-        this(context, null);
-    }
-
     public ZPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.context = context;
         activity = (Activity) context;
         LayoutInflater.from(context).inflate(R.layout.view_jky_player, this);
         query = new Query(this);
@@ -250,7 +244,7 @@ public class ZPlayer extends RelativeLayout implements PlayerRadioGroup.OnChecke
     }
 
     public static Context getPlayerContext(ZPlayer player) {
-        return player.context;
+        return player.getContext();
     }
 
     public static Handler getPlayerHandler(ZPlayer player) {
@@ -627,7 +621,7 @@ public class ZPlayer extends RelativeLayout implements PlayerRadioGroup.OnChecke
     public void play(String url, int position) {
         videoPath = url;
         startPosition = position;
-        int networkType = isLocal ? 1 : NetworkUtils2.getNetworkType(context);
+        int networkType = isLocal ? 1 : NetworkUtils2.getNetworkType(getContext());
         if (networkType == -1 && playerCallback != null) {
             playerCallback.onNoNetwork();
         }
@@ -778,7 +772,7 @@ public class ZPlayer extends RelativeLayout implements PlayerRadioGroup.OnChecke
     private void showOptionDialog(int type) {
         hideOptionPanel();
         if (optionDialogs[type] == null) {
-            View panel = LayoutInflater.from(context).inflate(OPTION_LAYOUTS[type], null);
+            View panel = LayoutInflater.from(getContext()).inflate(OPTION_LAYOUTS[type], null);
             bindControls(panel);
             PlayerRadioGroup group = panel.findViewById(R.id.player_option_group);
             if (group != null) {
@@ -786,13 +780,13 @@ public class ZPlayer extends RelativeLayout implements PlayerRadioGroup.OnChecke
             }
             RecyclerView list = panel.findViewById(R.id.player_option_list);
             if (list != null) {
-                list.setLayoutManager(new LinearLayoutManager(context));
+                list.setLayoutManager(new LinearLayoutManager(getContext()));
                 list.setAdapter(type == 3 ? playListAdapter : deviceAdapter);
             }
             if (type == 5) {
                 castLoadingView = panel.findViewById(R.id.player_cast_loading);
             }
-            optionDialogs[type] = new Dialog(context, R.style.Dialog);
+            optionDialogs[type] = new Dialog(getContext(), R.style.Dialog);
             optionDialogs[type].setContentView(panel);
         }
         openOption = type;
@@ -1033,7 +1027,7 @@ public class ZPlayer extends RelativeLayout implements PlayerRadioGroup.OnChecke
             if (playerCallback == null) {
                 return;
             }
-            int networkType = NetworkUtils2.getNetworkType(context);
+            int networkType = NetworkUtils2.getNetworkType(getContext());
             if (networkType == 1) {
                 playerCallback.onWifiNetwork();
             } else if (networkType == 0) {

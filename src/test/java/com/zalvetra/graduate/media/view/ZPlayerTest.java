@@ -23,7 +23,7 @@ public class ZPlayerTest {
     @Test
     public void playButtonReplaysAnEndedVideoThenPausesIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ZPlayer player = new ZPlayer(activity);
+        ZPlayer player = new ZPlayer(activity, null);
         activity.setContentView(player);
         player.setIsLocal(true);
         player.play("file:///sdcard/lesson.mp4", 0);
