@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.gensee.entity.ChatMsg;
 import com.gensee.entity.InitParam;
+import com.gensee.routine.UserInfo;
 import com.gensee.taskret.OnTaskRet;
 import com.gensee.view.GSDocViewGx;
 import com.gensee.view.GSVideoView;
@@ -65,6 +66,15 @@ public class Player {
 
     public void openMic(Context context, boolean open, OnTaskRet ret) {
         notJoined(ret);
+    }
+
+    public void handUp(boolean up, OnTaskRet ret) {
+        notJoined(ret);
+    }
+
+    /** This client in the room; with no room joined it has no id (0). */
+    public UserInfo getSelfInfo() {
+        return new UserInfo();
     }
 
     private void notJoined(OnTaskRet ret) {

@@ -2,4 +2,9 @@
 package com.gensee.routine;
 
 public class UserInfo {
+    private long userId;
+
+    public long getUserId() {
+        return userId;
+    }
 }

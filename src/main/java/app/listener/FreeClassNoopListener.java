@@ -16,6 +16,6 @@ public class FreeClassNoopListener implements LessonAdapter.DownloadListener {
     }
     
     @Override
-    public void onDownloadChanged(int downloadCount) {
+    public void onDownload(int position) {
     }
 }

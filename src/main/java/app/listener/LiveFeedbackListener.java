@@ -26,7 +26,7 @@ public class LiveFeedbackListener implements FeedBackPopupWindow.FeedBackCallbac
         FeedbackRequest feedbackRequest = new FeedbackRequest(5,
                 Integer.parseInt(LiveActivity.getLiveId(activity)),
                 LiveActivity.getLiveName(activity), feedBackType, content);
-        ((ProfilePresenter) LiveActivity.getPresenterRef(activity)).submitFeedback(feedbackRequest);
+        ((ProfilePresenter) LiveActivity.getPresenter(activity)).submitFeedback(feedbackRequest);
     }
     
     @Override

@@ -20,7 +20,7 @@ public class LiveStartDialogListener implements InviteDialog.InviteCallback {
     @Override
     public void onAccept() {
         LiveActivity.setLiveType(this.activity, this.type);
-        // If the session is not ready, the type is overwritten with 1 before connecting.
+        // A video invite also opens the mic when it is not on yet.
         if (!LiveActivity.isLiveReady(this.activity)) {
             LiveActivity.setLiveType(this.activity, 1);
         }
@@ -29,7 +29,7 @@ public class LiveStartDialogListener implements InviteDialog.InviteCallback {
 
     @Override
     public void onReject() {
-        // Status is set to the type and then to 1, so 1 is the value left after reject.
+        // The invited device is hung up, and the mic with it.
         LiveActivity.setLiveStatus(this.activity, this.type);
         LiveActivity.setLiveStatus(this.activity, 1);
     }

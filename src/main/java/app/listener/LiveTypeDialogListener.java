@@ -19,10 +19,8 @@ public class LiveTypeDialogListener implements InviteDialog.InviteCallback {
 
     @Override
     public void onAccept() {
-        // The type is stored before branching so both the host start and the calling state see it.
+        // The mic is opened; in full screen the prompt closes, otherwise it shows the call.
         LiveActivity.setLiveType(this.activity, this.type);
-        // Hosts start the live session directly; others only switch the dialog to its calling
-        // state.
         if (LiveActivity.isHost(this.activity)) {
             LiveActivity.startLive(this.activity);
         } else {
@@ -37,7 +35,6 @@ public class LiveTypeDialogListener implements InviteDialog.InviteCallback {
 
     @Override
     public void onReject() {
-        // Reject records the same type as a status value, not as the live type.
         LiveActivity.setLiveStatus(this.activity, this.type);
     }
 }

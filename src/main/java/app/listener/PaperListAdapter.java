@@ -30,7 +30,7 @@ public class PaperListAdapter extends CommonAdapter<PaperListBean.InfoBean> {
     public void convert(ViewHolder holder, final PaperListBean.InfoBean infoBean, int position) {
         holder.setText(R.id.tv_paper_title, infoBean.getPaperTitle());
         holder.setText(R.id.btn_paper, infoBean.getBtnText());
-        holder.setOnClickListener(R.id.btn_paper, new View.OnClickListener() {
+        holder.getView(R.id.btn_paper).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();

@@ -17,7 +17,7 @@ public class RegisterConfirmListener implements DialogInterface.OnClickListener 
     public void onClick(DialogInterface dialog, int which) {
         // Opens login first, then closes the dialog and this page, so back from login does not
         // return to register.
-        RegisterActivity.startActivity(activity, LoginActivity.class);
+        RegisterActivity.openPage(activity, LoginActivity.class);
         dialog.dismiss();
         activity.finish();
     }

@@ -19,6 +19,6 @@ public class TestReportRefreshListener extends DefaultStateLayout {
 
     @Override
     public void refresh() {
-        activity.loadData();
+        activity.loadReportData();
     }
 }

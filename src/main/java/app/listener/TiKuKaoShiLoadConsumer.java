@@ -25,7 +25,7 @@ public class TiKuKaoShiLoadConsumer implements rx.functions.Action1<Boolean> {
         // The counter starts at 1 and the total shows as "/N", e.g. "/25" for 25 subjects.
         this.activity.mTvCurrentNum.setText(String.valueOf(1));
         this.activity.mTvTotalNum.setText("/" + String.valueOf(TiKuKaoShiActivity.getSubjects(this.activity).size()));
-        TiKuKaoShiActivity.getQuestionAdapter(this.activity).setData(TiKuKaoShiActivity.getSubjects(this.activity));
+        TiKuKaoShiActivity.getQuestionAdapter(this.activity).updateData(TiKuKaoShiActivity.getSubjects(this.activity));
         // A non-empty number resumes at the first unanswered question; null or empty means all are
         // answered.
         String firstUnansweredNo = AnswerCache.getSingleton().getFirstUnansweredNo();

@@ -5,5 +5,5 @@ package app.exam.view;
  */
 public interface ProgressView extends app.base.BaseView {
     void showLoading();
-    void hideLoading();
+    void hideLoading2();
 }

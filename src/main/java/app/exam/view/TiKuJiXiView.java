@@ -10,7 +10,7 @@ public interface TiKuJiXiView extends app.base.BaseView {
 
     void showLoading();
 
-    void hideLoading();
+    void hideLoading3();
 
     void showMessage(String msg);
 

@@ -23,5 +23,5 @@ public interface TiKuKaoShiView extends app.base.BaseView {
      */
     void showSubmitting();
 
-    void hideLoading();
+    void hideLoading4();
 }

@@ -12,7 +12,7 @@ public interface TiKuPaperView extends app.base.BaseView {
 
     void showLoading();
 
-    void hideLoading();
+    void hideLoading5();
 
     void showMessage(String msg);
 

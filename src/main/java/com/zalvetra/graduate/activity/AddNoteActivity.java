@@ -167,9 +167,7 @@ public class AddNoteActivity extends BaseMvpActivity<NoteUploadView, NoteEditPre
         etNote.setText(subject.getNoteContent());
         if (!TextUtils.isEmpty(subject.getImgUrl())) {
             for (String url : subject.getImgUrl().split(",")) {
-                LocalMedia media = new LocalMedia();
-                media.setPath(url);
-                mediaList.add(media);
+                mediaList.add(new LocalMedia(url, "image/jpeg"));
             }
             photoAdapter.notifyDataSetChanged();
         }

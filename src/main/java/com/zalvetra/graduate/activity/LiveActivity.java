@@ -561,14 +561,14 @@ public class LiveActivity extends BaseMvpActivity<MultipleResultView, ProfilePre
 
     /**
      * Callbacks arrive off the UI thread, so they are passed to mHandler. arg1 carries the invite
-     * type and obj carries the liveOpen flag.
+     * type and obj whether the invite is made or withdrawn.
      */
     @Override
     public void onInvite(int type, boolean ifInvite) {  //连接麦克风和摄像头的接口
         Message msg = new Message();
         msg.what = LiveMessageCodes.MSG_INVITE;
         msg.arg1 = type;
-        msg.obj = liveOpen;
+        msg.obj = ifInvite;
         mHandler.sendMessage(msg);
     }
 
@@ -1381,5 +1381,140 @@ public class LiveActivity extends BaseMvpActivity<MultipleResultView, ProfilePre
         }
     }
 
+    // 供监听器类访问本页成员
+    public static Handler getHandler(LiveActivity activity) {
+        return activity.mHandler;
+    }
 
+    public static Player getPlayer(LiveActivity activity) {
+        return activity.mPlayer;
+    }
+
+    public static Player getLiveClient(LiveActivity activity) {
+        return activity.mPlayer;
+    }
+
+    public static Player getLiveController(LiveActivity activity) {
+        return activity.mPlayer;
+    }
+
+    public static ProfilePresenter getPresenter(LiveActivity activity) {
+        return activity.presenter;
+    }
+
+    public static String getLiveId(LiveActivity activity) {
+        return activity.liveId;
+    }
+
+    public static String getLiveName(LiveActivity activity) {
+        return activity.liveName;
+    }
+
+    public static String getSelfName(LiveActivity activity) {
+        return activity.nickName;
+    }
+
+    public static List<ChatItemBeen> getChatDatas(LiveActivity activity) {
+        return activity.datas;
+    }
+
+    public static ChatAdapter getAdapter(LiveActivity activity) {
+        return activity.adapter;
+    }
+
+    public static OnlinePopupWindow getChatPopup(LiveActivity activity) {
+        return activity.chatPopup;
+    }
+
+    public static InviteDialog getInviteDialog(LiveActivity activity) {
+        return activity.inviteDialog;
+    }
+
+    public static boolean isHost(LiveActivity activity) {
+        return activity.isFullscreen;
+    }
+
+    public static boolean isAudioCalling(LiveActivity activity) {
+        return activity.isMicOn;
+    }
+
+    public static boolean isLiveReady(LiveActivity activity) {
+        return activity.isMicOn;
+    }
+
+    public static boolean isVideoCalling(LiveActivity activity) {
+        return activity.isCameraOn;
+    }
+
+    public static void setMuted(LiveActivity activity, boolean muted) {
+        activity.isChatMuted = muted;
+    }
+
+    public static void setRoomMuted(LiveActivity activity, boolean muted) {
+        activity.isRoomMute = muted;
+    }
+
+    public static void setMediaClosed(LiveActivity activity, boolean allowed) {
+        activity.playPaused = allowed;
+    }
+
+    public static void setFeedbackShown(LiveActivity activity, boolean shown) {
+        activity.isLiveStopped = shown;
+    }
+
+    public static void setLiveType(LiveActivity activity, int type) {
+        activity.accept(type);
+    }
+
+    public static void setLiveStatus(LiveActivity activity, int type) {
+        activity.hangUpInvite(type);
+    }
+
+    public static void setCallState(LiveActivity activity, int type) {
+        activity.hangUpInvite(type);
+    }
+
+    public static void startLive(LiveActivity activity) {
+        activity.inviteDialog.dismiss();
+    }
+
+    public static void connectLive(LiveActivity activity) {
+        activity.dismissRollCallDialog();
+    }
+
+    public static void minimizeLive(LiveActivity activity) {
+        activity.showChatPopup();
+    }
+
+    public static void submitSignIn(LiveActivity activity, boolean signed) {
+        activity.sendRollCallAck(signed);
+    }
+
+    public static void resetGestureStatic(LiveActivity activity) {
+        activity.endGesture();
+    }
+
+    public static void showLoading(LiveActivity activity, boolean show, String message) {
+        activity.showErrorMessage(show, message);
+    }
+
+    public static void stopLive(LiveActivity activity) {
+        activity.showKickedDialog();
+    }
+
+    public static void updateSpeakerState(LiveActivity activity, boolean hide) {
+        activity.setControlsVisible(hide);
+    }
+
+    public static void updateRoomState(LiveActivity activity, int seconds) {
+        activity.showSignInDialog(seconds);
+    }
+
+    public static void updateUserState(LiveActivity activity, int type, boolean ifInvite) {
+        activity.handleInvite(type, ifInvite);
+    }
+
+    public static void sendChatMessage(LiveActivity activity, String edittext, String hasKey) {
+        activity.sendChatMessage(edittext, hasKey);
+    }
 }

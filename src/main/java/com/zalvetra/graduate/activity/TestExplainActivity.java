@@ -188,7 +188,7 @@ public class TestExplainActivity extends BaseMvpActivity<TiKuJiXiView, QuestionP
         // failed network check can be recovered without leaving the screen.
         questionView = new DefaultStateLayout(mContext) {
             @Override
-            protected void onNetReload(View v) {
+            public void refresh() {
                 loadExplainData();
             }
         };

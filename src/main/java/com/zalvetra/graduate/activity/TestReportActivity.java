@@ -240,11 +240,11 @@ public class TestReportActivity extends BaseMvpActivity<TestReportView, TestRepo
                     case "special":
                         // The fourth argument is 1 for intelligenBrush and special, and 0 for
                         // moni_linian and zhangjie_lianxi.
-                        presenter.loadTestReport(deviceId, reportId, AppPrefs.getDirectoryId3(), 1, AppPrefs.getUserID());
+                        presenter.getTestReport(deviceId, reportId, AppPrefs.getDirectoryId3(), 1, AppPrefs.getUserID());
                         break;
                     case "moni_linian":
                     case "zhangjie_lianxi":
-                        presenter.loadTestReport(deviceId, reportId, AppPrefs.getDirectoryId3(), 0, AppPrefs.getUserID());
+                        presenter.getTestReport(deviceId, reportId, AppPrefs.getDirectoryId3(), 0, AppPrefs.getUserID());
                         break;
                 }
             }
@@ -285,7 +285,7 @@ public class TestReportActivity extends BaseMvpActivity<TestReportView, TestRepo
     /**
      * Static accessor used by helper classes outside this activity to read the subjects.
      */
-    public static List getSubjectList(TestReportActivity activity){
+    public static List<TestReportBean.InfoBean.LstTExamSubjectsBean> getSubjectList(TestReportActivity activity){
         return activity.subjectList;
     }
 
