@@ -19,6 +19,6 @@ public class LiveClassListRefreshListener extends DefaultStateLayout {
 
     @Override
     public void refresh() {
-        activity.loadData();
+        LiveClassListActivity.requestLiveListFor(activity);
     }
 }

@@ -229,7 +229,7 @@ public class LiveClassListActivity extends BaseMvpActivity<LiveClassView,LiveCla
     public static void showLoginHintFor(LiveClassListActivity activity) {
         activity.showLoginHint();
     }
-    public static GroupedAdapter getAdapterOf(LiveClassListActivity activity) {
+    public static GroupedAdapter<LiveClassResult.InfoBean,LiveTitleViewHolder,LiveClassViewHolder> getAdapterOf(LiveClassListActivity activity) {
         return activity.adapter;
     }
 
@@ -239,6 +239,10 @@ public class LiveClassListActivity extends BaseMvpActivity<LiveClassView,LiveCla
 
     public static void joinLiveFor(LiveClassListActivity activity,LiveClassResult.InfoBean.LiveListsBean bean) {
         activity.joinLive(bean);
+    }
+
+    public static void requestLiveListFor(LiveClassListActivity activity) {
+        activity.requestLiveList();
     }
 
     public static void startPageFor(LiveClassListActivity activity, Class clazz, Bundle bundle) {
