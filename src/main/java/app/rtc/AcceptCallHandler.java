@@ -87,7 +87,7 @@ public class AcceptCallHandler implements Emitter.Listener {
                 config.width = Integer.parseInt(splits[0]);
                 config.height = Integer.parseInt(splits[1]);
                 RtcClient.t(rtcClient).configEngine(1, config);
-                RtcClient.t(rtcClient).getRtcEngine().a(new VideoCanvas(RtcClient.u(rtcClient), 1, 0));
+                RtcClient.t(rtcClient).getRtcEngine().setupLocalVideo(new VideoCanvas(RtcClient.u(rtcClient), 1, 0));
                 RtcClient.t(rtcClient).preview(true, RtcClient.u(rtcClient), 0);
 
                 RtcClient.a(rtcClient, SystemClock.elapsedRealtimeNanos());
