@@ -4,9 +4,9 @@ import com.zalvetra.graduate.activity.LiveCCDocActivity;
 
 public class LiveCCDocOrientationRunnable implements Runnable {
 
-  public final LiveCCDocController controller;
+  public final LiveRoomCallback controller;
 
-  public LiveCCDocOrientationRunnable(LiveCCDocController controller) {
+  public LiveCCDocOrientationRunnable(LiveRoomCallback controller) {
     this.controller = controller;
   }
 

@@ -2,10 +2,10 @@ package app.listener;
 
 public class LiveCCDocSwapRunnable implements Runnable {
 
-  public final LiveCCDocController controller;
+  public final LiveRoomCallback controller;
   public final boolean swapped;
 
-  public LiveCCDocSwapRunnable(LiveCCDocController controller, boolean swapped) {
+  public LiveCCDocSwapRunnable(LiveRoomCallback controller, boolean swapped) {
     this.controller = controller;
     this.swapped = swapped;
   }
