@@ -285,7 +285,7 @@ public class TestReportActivity extends BaseMvpActivity<TestReportView, TestRepo
     /**
      * Static accessor used by helper classes outside this activity to read the subjects.
      */
-    public static List getSubjectList(TestReportActivity activity){
+    public static List<TestReportBean.InfoBean.LstTExamSubjectsBean> getSubjectList(TestReportActivity activity){
         return activity.subjectList;
     }
 
