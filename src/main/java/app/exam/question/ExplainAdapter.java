@@ -41,13 +41,12 @@ public class ExplainAdapter extends CommonAdapter<TiKuJiXiBean.InfoBean.LstTExam
 
         final List imgBeans = item.getFullExplainImg();
         RecyclerView imagesView = (RecyclerView) helper.getView(R.id.rv_explain_imgs);
-        // With no images, only this row's grid is hidden. The shared container is shown, never
-        // hidden, once any row has images.
+        // The row's grid is hidden when it has no images and shown again when it has some.
         if (imgBeans == null || imgBeans.size() <= 0) {
             imagesView.setVisibility(View.GONE);
         } else {
             //如果有的话，加载下载图片显示
-            imageContainer.setVisibility(View.VISIBLE);
+            imagesView.setVisibility(View.VISIBLE);
             imagesView.setLayoutManager(new FullyGridLayoutManager(QuestionAdapter2.getAdapterContext(questionAdapter), 3, GridLayoutManager.VERTICAL, false));
             // A fixed-size list with one null slot per image, filled in as the loads finish. It
             // cannot grow or shrink.
