@@ -25,7 +25,7 @@ public class TiKuKaoShiLoadConsumer implements rx.functions.Action1<Boolean> {
         // The counter starts at 1 and the total shows as "/N", e.g. "/25" for 25 subjects.
         this.activity.mTvCurrentNum.setText(String.valueOf(1));
         this.activity.mTvTotalNum.setText("/" + String.valueOf(TiKuKaoShiActivity.getSubjects(this.activity).size()));
-        TiKuKaoShiActivity.getQuestionAdapter(this.activity).setData(TiKuKaoShiActivity.getSubjects(this.activity));
+        TiKuKaoShiActivity.getQuestionAdapter(this.activity).updateData(TiKuKaoShiActivity.getSubjects(this.activity));
         // A non-empty number resumes at the first unanswered question; null or empty means all are
         // answered.
         String firstUnansweredNo = AnswerCache.getSingleton().getFirstUnansweredNo();
@@ -40,7 +40,7 @@ public class TiKuKaoShiLoadConsumer implements rx.functions.Action1<Boolean> {
         // Precondition: the subject list is not empty and the current index is within it, or get
         // throws.
         this.activity.showSpecialTitle(((TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX) TiKuKaoShiActivity.getSubjects(this.activity).get(TiKuKaoShiActivity.getCurrentIndex(this.activity))).getSbjTypeName());
-        TiKuKaoShiActivity.setTotalUseTime(this.activity, TiKuKaoShiActivity.getTotalUseTime(this.activity));
+        TiKuKaoShiActivity.triggerStartTimer(this.activity, TiKuKaoShiActivity.getTotalUseTime(this.activity));
         // Show the guide mask only the first time questions are opened
         if (!PrefsStore.getBoolean("firstQuestion")) {
             this.activity.iv_question_mask.setVisibility(View.VISIBLE);
