@@ -10,8 +10,6 @@ import android.os.Looper;
 
 import com.zalvetra.graduate.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,25 +19,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import app.widget.PrivacyDialog;
-import server.GraduateServer;
+import server.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
-    private static GraduateServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = GraduateServer.start(0);
-        System.setProperty("graduate.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Test
     public void firstStartAsksForConsentAndThenOpensLoginGuidance() {
+        TestServer.ensureStarted();
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
 
         // The 3 s splash countdown runs out.
