@@ -32,7 +32,7 @@ import server.TestServer;
  * Starts the app the way Android does, with Robolectric as its host: the application, then the manifest's
  * launcher activity, against the replacement server. After the start and after each step it prints the screen
  * it reaches (activity, open dialog, visible texts) and writes a screenshot to target/screens/.
- * Steps, separated by ';' in -Dsteps: tap:ID, type:ID=TEXT, back, wait:SECONDS.
+ * Steps, separated by ';' in -Dsteps: tap:ID or tap:TEXT, type:ID=TEXT, back, wait:SECONDS.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,7 +50,7 @@ public class StartApp {
         for (String step : System.getProperty("steps", "").split(";")) {
             if (step.isEmpty()) continue;
             String[] kv = step.split(":", 2);
-            if (kv[0].equals("tap")) find(kv[1]).performClick();
+            if (kv[0].equals("tap")) clickable(find(kv[1])).performClick();
             else if (kv[0].equals("type")) ((TextView) find(kv[1].split("=", 2)[0])).setText(kv[1].split("=", 2)[1]);
             else if (kv[0].equals("back")) current.onBackPressed();
             else if (kv[0].equals("wait")) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(kv[1])));
@@ -90,11 +90,29 @@ public class StartApp {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
     }
 
-    private View find(String idName) {
-        int id = current.getResources().getIdentifier(idName, "id", current.getPackageName());
-        View view = top().findViewById(id) != null ? top().findViewById(id) : current.findViewById(id);
-        if (view == null) throw new IllegalArgumentException("no view " + idName + " on this screen");
+    /** The view with this id name, else the shown view with this text. */
+    private View find(String name) {
+        int id = current.getResources().getIdentifier(name, "id", current.getPackageName());
+        View view = id == 0 ? withText(top(), name) : top().findViewById(id) != null ? top().findViewById(id) : current.findViewById(id);
+        if (view == null) throw new IllegalArgumentException("no view " + name + " on this screen");
         return view;
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A tap lands on the view, or on the nearest parent that takes clicks (a list row). */
+    private static View clickable(View view) {
+        View v = view;
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        return v.isClickable() ? v : view;
     }
 
     private static void texts(View view) {
