@@ -6,11 +6,11 @@ import java.util.ArrayList;
 
 import camera.control.ImageRegion;
 import camera.control.LayoutParams;
-import app.media.rtc.config.RoomParams;
-import app.media.rtc.config.VideoParams;
-import app.media.rtc.stats.AudioStats;
-import app.media.rtc.stats.UplinkStats;
-import app.media.rtc.stats.VideoStats;
+import app.media.config.RtcEventHandler.AudioStats;
+import app.media.config.RtcEventHandler.UplinkStats;
+import app.media.config.RtcEventHandler.VideoStats;
+import video.engine.params.RoomParams;
+import video.engine.params.VideoParams;
 
 public class Packets {
 
@@ -1147,7 +1147,7 @@ public class Packets {
             super.setBytes(packet);
             uid = readInt();
             streamId = readInt();
-            data = readBytes();
+            data = readByteArray();
         }
 
         @Override

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import com.bokecc.sdk.mobile.live.logging.ELog;
 import com.bokecc.sdk.mobile.live.rtc.RtcClient;
 
-import io.agora.rtc.RtcEngine;
+import app.media.config.RtcEngine;
 import io.agora.rtc.video.VideoCanvas;
 
 /**
@@ -25,7 +25,7 @@ public class AddRemoteViewTask implements Runnable {
     @Override
     public void run() {
         if (RtcClient.t(owner.rtcClient) != null) {
-            RtcClient.a(owner.rtcClient, RtcEngine.CreateRendererView(RtcClient.y(owner.rtcClient)));
+            RtcClient.a(owner.rtcClient, RtcEngine.createRendererView(RtcClient.y(owner.rtcClient)));
             // -1, -1 are MATCH_PARENT, so the view fills the container. The sizes logged next are
             // 0 unless layout has already run.
             RtcClient.e(owner.rtcClient).addView(RtcClient.n(owner.rtcClient), new FrameLayout.LayoutParams(-1, -1));

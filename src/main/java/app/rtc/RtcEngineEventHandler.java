@@ -18,7 +18,7 @@ public class RtcEngineEventHandler extends IRtcEngineEventHandler {
      * reported as a video session, and nothing happens without a listener.
      */
     @Override
-    public void I(int uid, int width, int height, int elapsed) {
+    public void onFirstRemoteVideoFrame(int uid, int width, int height, int elapsed) {
         if (RtcClient.o(rtcClient) != null) {
             ELog.i("rtcclient", "FirstRemoteVideoFrame:通知对端和用户进入连麦，连麦中...");
             String videosize = width + "x" + height;
@@ -27,15 +27,15 @@ public class RtcEngineEventHandler extends IRtcEngineEventHandler {
     }
 
     @Override
-    public void S(int width, int height, int elapsed) {
-        super.S(width, height, elapsed);
+    public void onFirstLocalVideoFrame(int width, int height, int elapsed) {
+        super.onFirstLocalVideoFrame(width, height, elapsed);
         ELog.i("rtcclient", "onFirstLocalVideoFrame:firstLocalFrameTime:" + (System.currentTimeMillis() - RtcClient.x(rtcClient)));
 
     }
 
     @Override
-    public void _c(int uid, int elapsed) {
-        super._c(uid, elapsed);
+    public void onUserJoined(int uid, int elapsed) {
+        super.onUserJoined(uid, elapsed);
         ELog.i("rtcclient", ".....on userJoined....");
 
         // The view is added through post on the container; without a container the join is
@@ -47,15 +47,15 @@ public class RtcEngineEventHandler extends IRtcEngineEventHandler {
     }
 
     @Override
-    public void ad(int uid, int reason) {
+    public void onUserOffline(int uid, int reason) {
         // disConnectSpeak runs whatever reason code is given.
-        super.ad(uid, reason);
+        super.onUserOffline(uid, reason);
         rtcClient.disConnectSpeak();
     }
 
     @Override
-    public void k(String channel, int uid, int elapsed) {
-        super.k(channel, uid, elapsed);
+    public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
+        super.onJoinChannelSuccess(channel, uid, elapsed);
         // Stores the wall-clock time in milliseconds after the base class has run.
         RtcClient.b(rtcClient, System.currentTimeMillis());
         ELog.i("rtcclient", ".....join success.....");
@@ -67,9 +67,9 @@ public class RtcEngineEventHandler extends IRtcEngineEventHandler {
     }
 
     @Override
-    public void qH() {
+    public void onConnectionLost() {
         // This callback also ends the speak session through disConnectSpeak.
-        super.qH();
+        super.onConnectionLost();
         rtcClient.disConnectSpeak();
     }
 }

@@ -21,13 +21,13 @@ public class Camera2AvailabilityCallback extends CameraManager.AvailabilityCallb
     public synchronized void onCameraAvailable(String cameraId) {
         super.onCameraAvailable(cameraId);
         if (CameraController.getState(controller) == CameraController.CameraState.EVICTED && CameraController.getHandle(controller) != 0) {
-            NativeLog.error("CAMERA2", "start capture failed");
+            NativeLog.e("CAMERA2", "start capture failed");
         }
     }
 
     @Override
     public synchronized void onCameraUnavailable(String cameraId) {
         super.onCameraUnavailable(cameraId);
-        NativeLog.error("CAMERA2", "Camera " + cameraId + " unavailable");
+        NativeLog.e("CAMERA2", "Camera " + cameraId + " unavailable");
     }
 }

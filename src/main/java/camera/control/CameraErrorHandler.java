@@ -21,7 +21,7 @@ public class CameraErrorHandler implements Camera.ErrorCallback {
 
     @Override
     public void onError(int error, Camera camera) {
-        NativeLog.error("CAMERA1", "onError: error code" + error);
+        NativeLog.e("CAMERA1", "onError: error code" + error);
         if (error == Camera.CAMERA_ERROR_EVICTED
                 || error == Camera.CAMERA_ERROR_SERVER_DIED
                 || error == Camera.CAMERA_ERROR_UNKNOWN) {

@@ -17,7 +17,7 @@ public class CameraRestartTask implements Runnable {
     @Override
     public void run() {
         synchronized (Camera1Controller.getLock(errorHandler.controller)) {
-            NativeLog.info("CAMERA1", "native handle = " + errorHandler.controller.nativeHandle);
+            NativeLog.i("CAMERA1", "native handle = " + errorHandler.controller.nativeHandle);
             // Reopens only when a restart is wanted, the camera has been released and a native
             // handle exists.
             if (Camera1Controller.isRestartNeeded(errorHandler.controller) && errorHandler.controller.mCamera == null && errorHandler.controller.nativeHandle != 0) {

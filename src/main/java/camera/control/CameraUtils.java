@@ -34,7 +34,7 @@ public class CameraUtils {
 
         Display display = windowManager.getDefaultDisplay();
         if (display == null) {
-            NativeLog.error(TAG, "display is null");
+            NativeLog.e(TAG, "display is null");
             return orientation;
         }
 

@@ -46,7 +46,7 @@ public class FaceFocusListener implements Camera.FaceDetectionListener {
         }
         // Outside that window the face must score at least 51.
         if (faces[0].score <= 50) {
-            NativeLog.info("CAMERA1", "face score = " + faces[0].score);
+            NativeLog.i("CAMERA1", "face score = " + faces[0].score);
             return;
         }
         try {
@@ -70,7 +70,7 @@ public class FaceFocusListener implements Camera.FaceDetectionListener {
             // next detection retries.
             lastFocusTime = System.currentTimeMillis();
         } catch (RuntimeException e) {
-            NativeLog.warn("CAMERA1", "Exception in onFaceDetection callback: " + Log.getStackTraceString(e));
+            NativeLog.w("CAMERA1", "Exception in onFaceDetection callback: " + Log.getStackTraceString(e));
         }
     }
 

@@ -21,12 +21,12 @@ public class FocusCancelCallback implements Camera.AutoFocusCallback {
      */
     @Override
     public void onAutoFocus(boolean success, Camera camera) {
-        NativeLog.debug("CAMERA1", "auto face focus called api1 every 3 seconds");
+        NativeLog.d("CAMERA1", "auto face focus called api1 every 3 seconds");
         if (camera != null) {
             try {
                 camera.cancelAutoFocus();
             } catch (RuntimeException e) {
-                NativeLog.warn("CAMERA1", "Exception in cancelAutoFocus: " + Log.getStackTraceString(e));
+                NativeLog.w("CAMERA1", "Exception in cancelAutoFocus: " + Log.getStackTraceString(e));
             }
         }
     }

@@ -11,7 +11,7 @@ public class ViEAndroidGLES20 extends SurfaceView {
     }
 
     /** Whether the device supports OpenGL ES 2. */
-    public static boolean K(Context context) {
+    public static boolean IsSupported(Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         return am != null && am.getDeviceConfigurationInfo().reqGlEsVersion >= 0x20000;
     }

@@ -5,7 +5,6 @@ import android.view.SurfaceView;
 import android.view.View;
 
 import camera.control.BeautyConfig;
-import camera.control.CameraCapturerConfig;
 import camera.control.CaptureConfig;
 import camera.control.ImageRegion;
 import camera.control.LayoutParams;
@@ -13,13 +12,12 @@ import camera.control.PreviewConfig;
 import camera.control.VideoFrame;
 import app.logging.EngineUtils;
 import app.logging.StatusFlags;
-import app.media.config.params.RoomParams;
-import app.media.config.params.VideoParams;
-import app.media.config.video.LocalVideoView;
-import app.media.config.video.RemoteVideoView;
+import video.engine.params.RoomParams;
+import video.engine.params.VideoParams;
 
 import io.agora.rtc.internal.RtcEngineImpl;
 import io.agora.rtc.video.ViEAndroidGLES20;
+import io.agora.rtc.video.VideoCanvas;
 
 /**
  * Abstract surface over one shared instance held in mInstance. The static methods build it, reach
@@ -42,7 +40,7 @@ public abstract class RtcEngine
     public static String getErrorDescription(int errorCode)
     {
         // When this check fails, the caller gets an empty string, never null.
-        if (!RtcEngineImpl.hI())
+        if (!RtcEngineImpl.initializeNativeLibs())
         {
             return "";
         }
@@ -51,12 +49,12 @@ public abstract class RtcEngine
     }
 
     /**
-     * Returns null rather than throwing when ctx is null or the hI check fails, so callers must
-     * check for null.
+     * Returns null rather than throwing when ctx is null or the initializeNativeLibs check fails, so
+     * callers must check for null.
      */
     public static synchronized RtcEngine create(Context ctx, String appID, RtcEventHandler handler) throws Exception
     {
-        if (ctx == null || !RtcEngineImpl.hI())
+        if (ctx == null || !RtcEngineImpl.initializeNativeLibs())
         {
             return null;
         }
@@ -83,9 +81,9 @@ public abstract class RtcEngine
             return;
         }
 
-        // oH runs while the field still holds the instance. Once the field is cleared, the next
-        // create builds a fresh instance instead of reusing this one.
-        RtcEngine.mInstance.oH();
+        // doDestroy runs while the field still holds the instance. Once the field is cleared, the
+        // next create builds a fresh instance instead of reusing this one.
+        RtcEngine.mInstance.doDestroy();
         RtcEngine.mInstance = null;
         // This only asks the VM to collect; a collection is not guaranteed.
         System.gc();
@@ -95,7 +93,7 @@ public abstract class RtcEngine
     {
         // Same guard as getErrorDescription: the caller gets an empty string, never null, when the
         // check fails.
-        if (!RtcEngineImpl.hI())
+        if (!RtcEngineImpl.initializeNativeLibs())
         {
             return "";
         }
@@ -106,7 +104,7 @@ public abstract class RtcEngine
     @Deprecated
     public static String getChatEngineVersion()
     {
-        if (!RtcEngineImpl.hI())
+        if (!RtcEngineImpl.initializeNativeLibs())
         {
             return "";
         }
@@ -121,7 +119,7 @@ public abstract class RtcEngine
         SurfaceView surface;
         // Either branch yields a SurfaceView, so callers can handle the result the same way
         // whichever type was built.
-        if (ViEAndroidGLES20.K(context))
+        if (ViEAndroidGLES20.IsSupported(context))
         {
             surface = new ViEAndroidGLES20(context);
         }
@@ -321,16 +319,16 @@ public abstract class RtcEngine
 
     public abstract int setVideoRenderFlip(boolean isHorizontal, boolean isVertical);
 
-    public abstract int setupLocalVideo(LocalVideoView videoParams);
+    public abstract int setupLocalVideo(VideoCanvas videoParams);
 
     @Deprecated
     public abstract int startPreviewLegacy(PreviewOptions options);
 
     public abstract int startPreview();
 
-    public abstract int setupRemoteVideo(RemoteVideoView remoteRenderout);
+    public abstract int setupRemoteVideo(VideoCanvas remoteRenderout);
 
-    public abstract int setRemoteRenderView(int uid, LocalVideoView renderView);
+    public abstract int setRemoteRenderView(int uid, VideoCanvas renderView);
 
     public abstract int setRemoteVideoRect(int direction, int flags, int left, int channel);
 
@@ -367,7 +365,7 @@ public abstract class RtcEngine
 
     public abstract int setCameraStabilization(int flag);
 
-    public abstract int setCameraCapturerConfiguration(CameraCapturerConfig info);
+    public abstract int setCameraCapturerConfiguration(CaptureConfig info);
 
     public abstract int setCameraFocusMode(int mode);
 

@@ -205,6 +205,8 @@ public abstract class RtcEventHandler {
         public int txLost;
         public int rxLost;
         public int duration;
+        public int sentBitrate, sentFrameRate, encoderBitrate, frameRate;
+        public int targetBitrate, targetFrameRate, qualityAdaptation;
     }
 
     public static class AudioStats {
@@ -217,6 +219,7 @@ public abstract class RtcEventHandler {
         public int captureMode;
         public int codec;
         public int uid;
+        public int quality, networkDelay, jitterDelay, lossRate;
     }
 
     public static class VideoStats {
@@ -225,6 +228,7 @@ public abstract class RtcEventHandler {
         public int videoLevel;
         public int packetLoss;
         public int quality;
+        public int delay, width, height, receivedBitrate, decoderFrameRate, frameRate, streamType;
     }
 
     public static class UserInfo {

@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import io.agora.rtc.RtcEngine;
+import app.media.config.RtcEngine;
 import io.agora.rtc.video.VideoEncoderConfiguration;
 import io.socket.client.Socket;
 
