@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.zalvetra.graduate.R;
+import com.zalvetra.graduate.TGApplication;
+import com.zalvetra.graduate.bean.result.DirectoryListBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Collections;
 
+import app.util.AppPrefs;
 import app.widget.PrivacyDialog;
 import server.TestServer;
 
@@ -39,5 +43,22 @@ public class LauncherActivityTest {
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginGuidanceActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aReturningUserLoadsTheCdnAndGoesToTheExamChooserOrHome() throws Exception {
+        Steps.freshStart();
+        AppPrefs.setLoggedIn(true);
+        TGApplication.aliCdn = null;
+        LauncherActivity first = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        assertEquals(System.getProperty("graduate.server") + "/cdn/", Steps.waitFor(() -> TGApplication.aliCdn));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(ChooseExamActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+
+        AppPrefs.setChooseExam(true);
+        AppPrefs.setDirectoryList3(Collections.singletonList(new DirectoryListBean.InfoBean()));
+        LauncherActivity again = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        Steps.tap(again.tv_skip);
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 }
