@@ -142,6 +142,7 @@ public class GraduateServer {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(img, "png", png);
         files.put("seed.png", png.toByteArray());
+        seed.getAsJsonObject("files").entrySet().forEach(f -> files.put(f.getKey(), f.getValue().getAsString().getBytes(ISO_8859_1)));
         http.createContext("/", this::serve);
         http.start();
     }

@@ -38,6 +38,7 @@ import server.TestServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private Activity current;
+    private final java.util.Deque<org.robolectric.android.controller.ActivityController<? extends Activity>> back = new java.util.ArrayDeque<>();
     private int shot;
 
     @Test
@@ -60,7 +61,8 @@ public class StartApp {
 
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        current = Robolectric.buildActivity(type, intent).setup().get();
+        back.push(Robolectric.buildActivity(type, intent).setup());
+        current = back.peek().get();
     }
 
     /** Lets the looper and the server's replies run, follows a started activity, then prints and draws the screen. */
@@ -70,6 +72,11 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) open(next);
+            // A finished screen gives way to the one under it, which resumes.
+            if (current.isFinishing() && back.size() > 1) {
+                while (back.size() > 1 && back.peek().get().isFinishing()) back.pop();
+                current = back.peek().pause().resume().get();
+            }
         }
         View root = top();
         System.out.println("== after " + step + ": " + current.getClass().getSimpleName()
@@ -118,7 +125,7 @@ public class StartApp {
     private static void texts(View view) {
         if (!view.isShown()) return;
         if (view instanceof TextView && (view instanceof EditText || ((TextView) view).getText().length() > 0)) {
-            String name = (view.getId() >>> 24) == 0 ? "" : view.getResources().getResourceEntryName(view.getId());
+            String name = (view.getId() >>> 24) == 0 || view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
             System.out.println("   [" + name + "] " + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {

@@ -1,7 +1,14 @@
 package com.zalvetra.graduate;
 
 import android.app.Application;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+
+import app.util.NetworkUtils2;
+import app.util.ObservableNotifier;
 
 public class TGApplication extends Application {
     public static Context mContext;
@@ -12,5 +19,12 @@ public class TGApplication extends Application {
     public void onCreate() {
         super.onCreate();
         mContext = this;
+        // Network changes reach an open upgrade dialog (NetworkChangeObserver): 1 wifi, 0 mobile, -1 none.
+        registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                ObservableNotifier.getInstance().notifyPosition(NetworkUtils2.getNetworkType(context));
+            }
+        }, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 }
