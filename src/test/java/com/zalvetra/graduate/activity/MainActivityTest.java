@@ -1,11 +1,19 @@
 package com.zalvetra.graduate.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.zalvetra.graduate.R;
+import com.zalvetra.graduate.bean.result.VersionBeen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +27,7 @@ import java.util.Date;
 import app.SeededLogin;
 import app.util.AppPrefs;
 import app.widget.NoticeDialog;
+import app.widget.UpgradeDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -41,5 +50,22 @@ public class MainActivityTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         SeededLogin.await(() -> false);
         assertEquals(1, notices());
+    }
+
+    @Test
+    public void upgradeDialogHearsThatTheNetworkIsGone() {
+        SeededLogin.login();
+        SeededLogin.chooseExam();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.showVersion(new Gson().fromJson("{\"IsUpdate\":1,\"Edition\":\"1.1.4\",\"FileSize\":\"25.3\","
+                + "\"DownloadUrl\":\"http://127.0.0.1/app.apk\",\"Contents\":\"\",\"Mandatoryupdating\":0}", VersionBeen.class));
+        Dialog upgrade = ShadowDialog.getLatestDialog();
+        assertTrue(upgrade instanceof UpgradeDialog);
+
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(main.getString(R.string.no_network_upgrade), ((TextView) upgrade.findViewById(R.id.tv_error)).getText().toString());
     }
 }
