@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.zalvetra.graduate.R;
-import com.zalvetra.graduate.bean.result.NoteDetailsBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.atomic.AtomicReference;
 
 import app.SeededLogin;
-import app.model.NoteDetailApi;
 import app.widget.LoadingDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +28,7 @@ public class AddNoteActivityTest {
 
     @Test
     public void noteWithPickedImageIsUploadedAndSaved() throws Exception {
-        int userId = SeededLogin.login();
+        SeededLogin.login();
         Intent start = new Intent(RuntimeEnvironment.getApplication(), AddNoteActivity.class)
                 .putExtra("SubjectID", 1021).putExtra("SbjContent", "物质的唯一特性是（ ）");
         AddNoteActivity activity = Robolectric.buildActivity(AddNoteActivity.class, start).setup().get();
@@ -52,11 +49,22 @@ public class AddNoteActivityTest {
         SeededLogin.await(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 
-        AtomicReference<NoteDetailsBean> saved = new AtomicReference<>();
-        new NoteDetailApi().getNoteDetails(userId, 1021).subscribe(saved::set, Throwable::printStackTrace);
-        SeededLogin.await(() -> saved.get() != null);
-        NoteDetailsBean.InfoBean.LstTExamSubjectsBean note = saved.get().getInfo().getLstTExamSubjects().get(0);
-        assertEquals("客观实在性", note.getNoteContent());
-        assertTrue(note.getImgUrl(), note.getImgUrl().contains("/files/"));
+        // Edited from the note's detail screen, the stored image stays and the text changes.
+        NoteDetailActivity detail = Robolectric.buildActivity(NoteDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NoteDetailActivity.class).putExtra("SubjectID", 1021)).setup().get();
+        SeededLogin.await(() -> detail.currentSubject != null);
+        assertEquals("客观实在性", detail.tvNotes.getText().toString());
+        detail.btn_bianji.performClick();
+        Intent edit = shadowOf(detail).getNextStartedActivityForResult().intent;
+        AddNoteActivity editor = Robolectric.buildActivity(AddNoteActivity.class, edit).setup().get();
+        assertEquals("客观实在性", editor.etNote.getText().toString());
+        assertEquals(1, editor.mediaList.size());
+        editor.etNote.setText("物质的唯一特性是客观实在性");
+        editor.findViewById(R.id.tv_save).performClick();
+        SeededLogin.await(editor::isFinishing);
+        shadowOf(detail).receiveResult(edit, Activity.RESULT_OK, null);
+        SeededLogin.await(() -> detail.tvNotes.getText().toString().startsWith("物质"));
+        assertEquals("物质的唯一特性是客观实在性", detail.tvNotes.getText().toString());
+        assertTrue(detail.currentSubject.getImgUrl(), detail.currentSubject.getImgUrl().contains("/files/"));
     }
 }
