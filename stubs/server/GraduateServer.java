@@ -54,7 +54,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 public class GraduateServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final Map<String, Object> KICKED = fail("100", "登录已过期，请重新登录");
-    static final String[] PAPER_BUTTONS = {"开始做题", "继续做题", "查看报告"};
+    static final String[] PAPER_BUTTONS = {"开始做题", "继续做题", "再做一次"};
 
     final HttpServer http;
     final String base;
@@ -399,7 +399,7 @@ public class GraduateServer {
         List<Integer> judged = reports.values().stream().flatMap(x -> x.rows.stream())
                 .filter(row -> row.get("SbjId").equals(sbjId) && !"".equals(row.get("ReplyAnswer")))
                 .map(row -> (Integer) row.get("JudgeResult")).collect(Collectors.toList());
-        o.addProperty("CorrectRate", judged.isEmpty() ? "0%" : Math.round(100f * Collections.frequency(judged, 1) / judged.size()) + "%");
+        o.addProperty("CorrectRate", judged.isEmpty() ? "" : "" + Math.round(100f * Collections.frequency(judged, 1) / judged.size()));
         return o;
     }
 
@@ -550,6 +550,7 @@ public class GraduateServer {
                 if (p.special() > 0 && inDir(p.dir(), dir) && !text.isEmpty() && str(q, "SbjContent").toLowerCase().contains(text.toLowerCase()))
                     found.add(question(q, found.size(), uid, 0, p.id()));
         Map<String, Object> out = list(found, pageIndex, pageSize);
+        out.put("MsgCode", "001");
         out.put("ListContainer", List.of(m("LstTExamSubjects", out.remove("Info"))));
         return out;
     }
@@ -712,7 +713,9 @@ public class GraduateServer {
                 if (exam.isBefore(today)) exam = exam.plusYears(1);
                 return ok(m("DayNum", ChronoUnit.DAYS.between(today, exam), "DictionaryName", str(d, "DirectoryName"), "ExamTime", exam.toString()));
             }
-        return fail("002", "暂无考试时间");
+        Map<String, Object> none = fail("002", "暂无考试时间");
+        none.put("Info", m("DayNum", 0));  // the app reads Info.DayNum whatever the code
+        return none;
     }
 
     // ---------------------------------------------------------------- RPC gateway: req = Base64 of GBK JSON, reply is JSON text

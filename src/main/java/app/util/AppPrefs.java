@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.zalvetra.graduate.TGApplication;
 import com.zalvetra.graduate.bean.result.DirectoryListBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -157,12 +158,12 @@ public class AppPrefs {
     }
 
     /**
-     * The chosen subjects, or null when none are stored.
+     * The chosen subjects, empty when none are stored (the home popup then lists only "更多科目").
      */
     public static List<DirectoryListBean.InfoBean> getDirectoryList3() {
         String json = prefs().getString("DirectoryList3", null);
         if (json == null) {
-            return null;
+            return new ArrayList<>();
         }
         return new Gson().fromJson(json, new TypeToken<List<DirectoryListBean.InfoBean>>() {}.getType());
     }

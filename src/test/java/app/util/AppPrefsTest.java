@@ -2,7 +2,6 @@ package app.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zalvetra.graduate.bean.result.DirectoryListBean;
@@ -42,12 +41,12 @@ public class AppPrefsTest {
     }
 
     @Test
-    public void theChosenSubjectsSurviveAndAreClearedByNull() {
+    public void theChosenSubjectsSurviveAndAreClearedByNullToNone() {
         DirectoryListBean.InfoBean subject = new DirectoryListBean.InfoBean();
         subject.setDirectoryID(42);
         AppPrefs.setDirectoryList3(Collections.singletonList(subject));
         assertEquals(42, AppPrefs.getDirectoryList3().get(0).getDirectoryID());
         AppPrefs.setDirectoryList3(null);
-        assertNull(AppPrefs.getDirectoryList3());
+        assertTrue(AppPrefs.getDirectoryList3().isEmpty());
     }
 }

@@ -344,7 +344,7 @@ public class HomeFragment extends BaseMvpFragment<CourseListView, CoursePresente
             case R.id.tv_wodecuoti://我的错题
                 MobclickAgent.onEvent(mContext, "HOME_ZUOCUODETI");//首页-做错的题
                 intent = new Intent(mContext, ViewPagerActivity.class);
-                intent.putExtra("TiKU_TYPE", 1);
+                intent.putExtra("TiKU_TYPE", 3);
                 startActivity(intent);
                 break;
             case R.id.tv_wodebiji://我的笔记
@@ -360,7 +360,7 @@ public class HomeFragment extends BaseMvpFragment<CourseListView, CoursePresente
             case R.id.tv_datijilu://答题记录
                 MobclickAgent.onEvent(mContext, "HOME_ZUOTIJILU");//首页-做题记录
                 intent = new Intent(mContext, ViewPagerActivity.class);
-                intent.putExtra("TiKU_TYPE", 3);
+                intent.putExtra("TiKU_TYPE", 1);
                 startActivity(intent);
                 break;
         }

@@ -1,0 +1,100 @@
+package com.zalvetra.graduate.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvetra.graduate.R;
+import com.zalvetra.graduate.activity.ChooseExamActivity;
+import com.zalvetra.graduate.activity.MainActivity;
+import com.zalvetra.graduate.bean.result.DirectoryListBean;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.Session;
+import app.util.AppPrefs;
+
+/** J8: the home dashboard of the chosen subject, its subject switch, and the home without a chosen exam. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    @Before
+    public void setUp() {
+        Session.fresh();
+    }
+
+    private static HomeFragment home() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) main.mList.get(0);
+        Session.waitFor(() -> home.isResumed() && !home.datas.isEmpty() && home.tv_exam_countdown.getText().length() > 0 && !home.bannerImageUrls.isEmpty());
+        return home;
+    }
+
+    private static DirectoryListBean.InfoBean subject(int id, String name) {
+        DirectoryListBean.InfoBean bean = new DirectoryListBean.InfoBean();
+        bean.setDirectoryID(id);
+        bean.setDirectoryName(name);
+        return bean;
+    }
+
+    @Test
+    public void showsTheChosenSubjectWithCountdownStudyDaysBannerAndFreeClassesAndSwitchesSubject() {
+        Session.login();
+        Session.chooseExam(1, 11, "政治");
+        AppPrefs.setDirectoryList3(Arrays.asList(subject(11, "政治"), subject(12, "英语一")));
+        HomeFragment home = home();
+
+        assertEquals("政治", home.tvTitle.getText().toString());
+        assertTrue(home.tv_exam_countdown.getText().toString().matches("距离考试还有\\d+天"));
+        assertEquals("本周已学习1天", home.tv_study_time.getText().toString());
+        assertEquals(2, home.bannerImageUrls.size());
+        assertEquals("考研政治 马原精讲（试听）", home.datas.get(0).getClassName());
+        assertEquals(View.VISIBLE, home.rvClasses.getVisibility());
+
+        // The subject popup lists the chosen subjects and "更多科目"; picking one switches the home.
+        home.getView().findViewById(R.id.iv_xiala).performClick();
+        assertTrue(home.classPopup.isShowing());
+        RecyclerView list = home.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(3, list.getChildCount());
+        list.getChildAt(1).performClick();
+        Session.waitFor(() -> home.datas.get(0).getClassName().startsWith("考研英语"));
+        assertEquals("英语一", home.tvTitle.getText().toString());
+        assertEquals(12, AppPrefs.getDirectoryId3());
+        assertEquals("考研英语 长难句入门（试听）", home.datas.get(0).getClassName());
+    }
+
+    @Test
+    public void withoutAChosenExamTheHomeOpensAndItsPopupLeadsToTheExamChooser() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) main.mList.get(0);
+        Session.waitFor(home::isResumed);
+
+        assertEquals(1, home.items.size());
+        assertEquals("更多科目", home.items.get(0).getDirectoryName());
+        home.tvTitle.performClick();
+        RecyclerView list = home.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (next != null && !ChooseExamActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(ChooseExamActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
