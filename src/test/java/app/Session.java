@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
 
 import com.zalvetra.graduate.bean.result.DirectoryListBean;
 import com.zalvetra.graduate.bean.request.TiKuTiJiao;
@@ -98,6 +99,12 @@ public final class Session {
         new ExamApi().submitExam(paper).subscribe(reply::set, Throwable::printStackTrace);
         waitFor(() -> reply.get() != null);
         return reply.get().getInfo();
+    }
+
+    /** Taps a view bound by ButterKnife, then lets its one-tap-per-frame guard reset. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Lets replies and delayed posts come back on the main looper until the condition holds (at most 10 s). */

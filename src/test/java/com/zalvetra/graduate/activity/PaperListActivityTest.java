@@ -75,9 +75,9 @@ public class PaperListActivityTest {
         assertEquals("B", AnswerCache.getSingleton().getAnswerList().get(0).getReplyAnswer());
         assertEquals("2", again.mTvCurrentNum.getText().toString());
         TiKuKaoShiActivityTest.answer(again, "B");
-        TiKuKaoShiActivityTest.click(again.iv_datika);
+        Session.click(again.iv_datika);
         assertEquals("你还有1道题没有完成，确定交卷么", again.tv_datika_des.getText().toString());
-        TiKuKaoShiActivityTest.click(again.findViewById(R.id.tv_tijiao));
+        Session.click(again.findViewById(R.id.tv_tijiao));
 
         Intent report = TiKuKaoShiActivityTest.next(again);
         assertEquals("moni_linian", report.getStringExtra("tag"));

@@ -2,8 +2,14 @@ package com.zalvetra.graduate.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import com.zalvetra.graduate.R;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -11,11 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.Session;
 
-/** J15: the explanations of a report, the wrong answers only or all of them. */
+/** J15: the explanations of a report, the wrong answers only or all of them; J19: collecting a question there. */
 @RunWith(RobolectricTestRunner.class)
 public class TestExplainActivityTest {
 
@@ -59,5 +66,33 @@ public class TestExplainActivityTest {
         Session.waitFor(wrongOnly::isFinishing);
         assertEquals("没有错题", ShadowToast.getTextOfLatestToast());
         assertTrue(wrongOnly.isFinishing());
+    }
+
+    @Test
+    public void aQuestionIsCollectedAndUncollectedFromItsExplanation() {
+        String reportId = Session.handIn(103, 0, "1031=A", "1032=C");
+        TestExplainActivity page = explain(reportId, "explain_no_all");
+        Session.waitFor(() -> !page.subjects.isEmpty());
+
+        Session.click(page.iv_shoucang);
+        Session.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        // The server now lists the question under the paper's collections.
+        TestExplainActivity collected = collection(103, 0);
+        Session.waitFor(() -> !collected.subjects.isEmpty());
+        assertEquals(1032, collected.subjects.get(0).getSbjId());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Session.click(page.iv_shoucang);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        Session.waitFor(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("取消收藏", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The explanations of the questions collected from a paper, as the collection list opens them. */
+    static TestExplainActivity collection(int paperId, int type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TestExplainActivity.class)
+                .putExtra("PaperID", paperId).putExtra("tag", "shoucang").putExtra("TiKU_TYPE", type);
+        return Robolectric.buildActivity(TestExplainActivity.class, intent).setup().get();
     }
 }

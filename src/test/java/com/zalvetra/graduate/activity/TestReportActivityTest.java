@@ -45,7 +45,7 @@ public class TestReportActivityTest {
         assertEquals("50.0", screen.tv_num.getText().toString());
         assertEquals(2, screen.rlv_result.getAdapter().getItemCount());
 
-        TiKuKaoShiActivityTest.click(screen.findViewById(R.id.tv_baogao_jiexi));
+        Session.click(screen.findViewById(R.id.tv_baogao_jiexi));
         Intent wrongOnly = shadowOf(screen).getNextStartedActivity();
         assertEquals(TestExplainActivity.class.getName(), wrongOnly.getComponent().getClassName());
         assertEquals(reportId, wrongOnly.getStringExtra("reportID"));
@@ -53,12 +53,12 @@ public class TestReportActivityTest {
         assertEquals(11, wrongOnly.getIntExtra("Directory_Id", 0));
         assertEquals("moni_linian", wrongOnly.getStringExtra("tag"));
         assertEquals("explain_no_all", wrongOnly.getStringExtra("explain_tag"));
-        TiKuKaoShiActivityTest.click(screen.findViewById(R.id.tv_baogao_all_jiexi));
+        Session.click(screen.findViewById(R.id.tv_baogao_all_jiexi));
         assertEquals("explain_all", shadowOf(screen).getNextStartedActivity().getStringExtra("explain_tag"));
 
         // Explanations need a login.
         AppPrefs.clearUserData();
-        TiKuKaoShiActivityTest.click(screen.findViewById(R.id.tv_baogao_all_jiexi));
+        Session.click(screen.findViewById(R.id.tv_baogao_all_jiexi));
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoginDialog);
     }

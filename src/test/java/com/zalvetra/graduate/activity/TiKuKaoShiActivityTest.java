@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -58,12 +56,6 @@ public class TiKuKaoShiActivityTest {
         Session.waitFor(() -> screen.mVpTikukaoshiContent.getCurrentItem() != page || screen.isAnswerCardShown || question.getSbjType() == 2);
     }
 
-    /** Taps a view bound by ButterKnife, then lets its one-click-per-frame guard reset. */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static Intent next(android.app.Activity screen) {
         Session.waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         return shadowOf(screen).getNextStartedActivity();
@@ -79,9 +71,9 @@ public class TiKuKaoShiActivityTest {
             answer(screen, question.getRightAnswer());
             if (question.getSbjType() == 2 && i < screen.subjects.size() - 1) screen.mVpTikukaoshiContent.setCurrentItem(screen.currentIndex + 1);
         }
-        if (!screen.isAnswerCardShown) click(screen.iv_datika);
+        if (!screen.isAnswerCardShown) Session.click(screen.iv_datika);
         assertEquals("你已完成所有考题，确定交卷么", screen.tv_datika_des.getText().toString());
-        click(screen.findViewById(R.id.tv_tijiao));
+        Session.click(screen.findViewById(R.id.tv_tijiao));
 
         Intent report = next(screen);
         assertEquals(TestReportActivity.class.getName(), report.getComponent().getClassName());

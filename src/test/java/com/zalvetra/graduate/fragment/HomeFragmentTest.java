@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,8 +81,9 @@ public class HomeFragmentTest {
     public void withoutAChosenExamTheHomeOpensAndItsPopupLeadsToTheExamChooser() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = (HomeFragment) main.mList.get(0);
-        Session.waitFor(home::isResumed);
+        Session.waitFor(() -> home.isResumed() && home.tv_exam_countdown.getText().length() > 0);
 
+        assertTrue(home.tv_exam_countdown.getText().toString().matches("距离考试还有\\d+天"));
         assertEquals(1, home.items.size());
         assertEquals("更多科目", home.items.get(0).getDirectoryName());
         home.tvTitle.performClick();
@@ -91,10 +91,28 @@ public class HomeFragmentTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();
+        assertEquals(ChooseExamActivity.class.getName(), opened(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void myWrongQuestionsOpensTheWrongQuestionBookAndAnswerRecordsTheRecords() {
+        Session.chooseExam(1, 11, "政治");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) main.mList.get(0);
+        Session.waitFor(home::isResumed);
+
+        assertEquals("我的错题", ((TextView) home.getView().findViewById(R.id.tv_wodecuoti)).getText().toString());
+        Session.click(home.getView().findViewById(R.id.tv_wodecuoti));
+        assertEquals(3, opened(main).getIntExtra("TiKU_TYPE", 0));
+        assertEquals("答题记录", ((TextView) home.getView().findViewById(R.id.tv_datijilu)).getText().toString());
+        Session.click(home.getView().findViewById(R.id.tv_datijilu));
+        assertEquals(1, opened(main).getIntExtra("TiKU_TYPE", 0));
+    }
+
+    /** The next screen started, past the permission request. */
+    private static Intent opened(MainActivity main) {
         Intent next = shadowOf(main).getNextStartedActivity();
-        while (next != null && !ChooseExamActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
-            next = shadowOf(main).getNextStartedActivity();
-        }
-        assertEquals(ChooseExamActivity.class.getName(), next.getComponent().getClassName());
+        while (next.getComponent() == null) next = shadowOf(main).getNextStartedActivity();
+        return next;
     }
 }
