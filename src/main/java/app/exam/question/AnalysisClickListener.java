@@ -38,7 +38,7 @@ public class AnalysisClickListener implements View.OnClickListener {
         // here.
         for (int i = 0; i < question.getLstSubjectOptions().size(); i++) {
             TextView view1 = holder.rlv_sub_question_option.getChildAt(i).findViewById(R.id.tv_choice);
-            int normalColor = QuestionAdapter.getCommitCheckContext(userSession).getResources().getColor(R.color.tg_color7);
+            int normalColor = QuestionAdapter.getCommitCheckContext(userSession).getResources().getColor(R.color.tg_color10);
             //若包括已选颜色,切换成错选背景
             if (view1.getCurrentTextColor() == normalColor) {
                 // contains is a substring test. With rightAnswer "AC", both A and C count as

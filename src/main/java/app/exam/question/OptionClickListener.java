@@ -47,7 +47,7 @@ public class OptionClickListener implements View.OnClickListener {
                     .getChildAt(index).findViewById(R.id.tv_choice);
             // A selected option is recognised by its text colour. A picked option that is not in
             // the right answer gets the wrong background.
-            if (textView1.getCurrentTextColor() == ExamQuestionAdapter.contextForGrid(examQuestionAdapter).getResources().getColor(R.color.tg_color7) && !rightAnswer.contains(ChoiceCodes.codeAt(index))) {
+            if (textView1.getCurrentTextColor() == ExamQuestionAdapter.contextForGrid(examQuestionAdapter).getResources().getColor(R.color.tg_color10) && !rightAnswer.contains(ChoiceCodes.codeAt(index))) {
                 textView1.setBackgroundResource(R.drawable.bg_multisnormal_wrong_shape);
             }
             // Right options are always painted last, which overrides the wrong style even if the

@@ -62,6 +62,10 @@ public class HomeFragmentTest {
         assertEquals(2, home.bannerImageUrls.size());
         assertEquals("考研政治 马原精讲（试听）", home.datas.get(0).getClassName());
         assertEquals(View.VISIBLE, home.rvClasses.getVisibility());
+        // A web banner opens its page for this user.
+        home.OnBannerClick(1);
+        Intent page = opened((MainActivity) home.getActivity());
+        assertTrue(page.getStringExtra("webview_url").startsWith(home.bannerList.get(1).getNewSrc() + "?uid=" + AppPrefs.getUserTableId() + "&source=17"));
 
         // The subject popup lists the chosen subjects and "更多科目"; picking one switches the home.
         home.getView().findViewById(R.id.iv_xiala).performClick();
