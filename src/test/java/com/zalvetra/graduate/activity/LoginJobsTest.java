@@ -2,7 +2,6 @@ package com.zalvetra.graduate.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
@@ -39,7 +38,7 @@ public class LoginJobsTest {
         assertTrue(AppPrefs.getUserID() > 0);
         assertFalse(AppPrefs.getUserAuthKey().isEmpty());
         assertFalse(AppPrefs.isExamChosen());
-        assertNull(AppPrefs.getDirectoryList3());
+        assertTrue(AppPrefs.getDirectoryList3().isEmpty());
     }
 
     @Test

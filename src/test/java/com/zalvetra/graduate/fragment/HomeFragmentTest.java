@@ -69,7 +69,7 @@ public class HomeFragmentTest {
         assertEquals("政治", home.tvTitle.getText().toString());
         assertTrue(home.tv_exam_countdown.getText().toString().matches("距离考试还有\\d+天"));
         assertEquals("本周已学习1天", home.tv_study_time.getText().toString());
-        assertEquals(2, home.bannerImageUrls.size());
+        assertEquals(3, home.bannerImageUrls.size());
         assertEquals("考研政治 马原精讲（试听）", home.datas.get(0).getClassName());
         assertEquals(View.VISIBLE, home.rvClasses.getVisibility());
         // A web banner opens its page for this user.
