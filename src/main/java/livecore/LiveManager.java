@@ -2,11 +2,14 @@ package livecore;
 
 import com.bokecc.sdk.mobile.live.DWLive;
 import com.bokecc.sdk.mobile.live.DWLiveListener;
+import com.bokecc.sdk.mobile.live.pojo.ChatMessage;
 import com.bokecc.sdk.mobile.live.pojo.TemplateInfo;
 
+import livecore.chat.ChatRoom;
+
 /**
- * The live room after login: which tabs its template shows, and the room screen's listeners, to
- * which it hands the engine's stream events.
+ * The live room after login: which tabs its template shows, and the room screen's listeners and
+ * chat, to which it hands the engine's stream and chat events.
  */
 public class LiveManager implements DWLiveListener {
 
@@ -14,6 +17,7 @@ public class LiveManager implements DWLiveListener {
 
     private LiveEventListener liveEventListener;
     private SingleAnswerListener singleAnswerListener;
+    private ChatRoom chatRoom;
 
     public static synchronized LiveManager getInstance() {
         if (instance == null) {
@@ -39,6 +43,17 @@ public class LiveManager implements DWLiveListener {
 
     public void setSingleAnswerListener(SingleAnswerListener listener) {
         this.singleAnswerListener = listener;
+    }
+
+    public void setChatRoom(ChatRoom chatRoom) {
+        this.chatRoom = chatRoom;
+    }
+
+    @Override
+    public void onPublicChatMessage(ChatMessage message) {
+        if (chatRoom != null) {
+            chatRoom.onPublicChatMessage(message);
+        }
     }
 
     @Override

@@ -118,7 +118,7 @@ public class StartApp {
     private static void texts(View view) {
         if (!view.isShown()) return;
         if (view instanceof TextView && (view instanceof EditText || ((TextView) view).getText().length() > 0)) {
-            String name = (view.getId() >>> 24) == 0 ? "" : view.getResources().getResourceEntryName(view.getId());
+            String name = view.getId() == View.NO_ID || (view.getId() >>> 24) == 0 ? "" : view.getResources().getResourceEntryName(view.getId());
             System.out.println("   [" + name + "] " + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {

@@ -13,12 +13,14 @@ import com.bokecc.sdk.mobile.live.pojo.PunchAction;
 import com.bokecc.sdk.mobile.live.pojo.RoomInfo;
 import com.bokecc.sdk.mobile.live.pojo.TemplateInfo;
 import com.bokecc.sdk.mobile.live.pojo.Viewer;
+import com.bokecc.sdk.mobile.live.socket.SocketChatHandler;
 import com.bokecc.sdk.mobile.live.socket.SocketRoomHandler;
 import com.bokecc.sdk.mobile.live.widget.DocWebView;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.socket.PublicChatListener;
 import io.socket.client.Socket;
 import velravel.internal.LoginTask;
 
@@ -80,6 +82,23 @@ public class DWLive {
 
     public TemplateInfo getTemplateInfo() {
         return templateInfo;
+    }
+
+    /**
+     * There is no chat server: the message comes back at once through the chat socket's listener,
+     * as the room sends each public message to its viewers, the sender too.
+     */
+    public void sendPublicChatMsg(String msg) {
+        if (liveListener == null || viewer == null) {
+            return;
+        }
+        try {
+            JSONObject data = new JSONObject().put("userid", viewer.getId()).put("username", viewer.getName()).put("msg", msg)
+                    .put("time", new java.text.SimpleDateFormat("HH:mm:ss").format(new java.util.Date()));
+            new PublicChatListener(new SocketChatHandler(), templateInfo, liveListener).call(data.toString());
+        } catch (JSONException e) {
+            // the fields are plain strings
+        }
     }
 
     public void notifyBanStream(String reason) {

@@ -215,6 +215,8 @@ public class FeedBackPopupWindow extends PopupWindow {
    * @describe 从底部弹出显示
    */
   public void show() {
+    // The class name came after initView ran inside this(context), so the title is set here.
+    tvTitle.setText(className);
     // mContext must be an Activity here; any other Context makes this cast throw.
     showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
     postDelayedSetup();

@@ -12,4 +12,12 @@ public class ChatMessage {
         this.data = data;
         this.isPublic = isPublic;
     }
+
+    public String getUserName() {
+        return data.optString("username");
+    }
+
+    public String getMessage() {
+        return data.optString("msg");
+    }
 }

@@ -1,0 +1,60 @@
+package com.zalvetra.graduate.activity;
+
+import static com.zalvetra.graduate.activity.ClassJobsSupport.runUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zalvetra.graduate.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LiveCCDocActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ClassJobsSupport.login();
+    }
+
+    @Test
+    public void aCcLiveLogsInOpensTheRoomAndItsChatMessageComesBack() throws Exception {
+        LiveClassListActivity list = LiveClassListActivityTest.open();
+        LiveClassListActivityTest.row(list, "英语作文模板直播").performClick();
+        assertTrue(runUntil(() -> shadowOf(list).peekNextStartedActivity() != null));
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(LiveCCDocActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("502", next.getStringExtra("LiveId"));
+        LiveCCDocActivity room = Robolectric.buildActivity(LiveCCDocActivity.class, next).setup().get();
+        runUntil(() -> shadowOf(Looper.getMainLooper()).isIdle());
+
+        ((TextView) room.findViewById(R.id.live_chat_input)).setText("老师好");
+        room.findViewById(R.id.live_chat_send).performClick();
+        runUntil(() -> shadowOf(Looper.getMainLooper()).isIdle());
+        assertTrue(texts(room.chatPage).contains("小研：老师好"));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+}
