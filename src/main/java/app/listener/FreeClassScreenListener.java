@@ -25,7 +25,7 @@ public class FreeClassScreenListener implements ZPlayer.ScreenCallback {
             attrs.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
             activity.getWindow().setAttributes(attrs);
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-        } else if (isFull == true) {
+        } else {
             WindowManager.LayoutParams attrs = activity.getWindow().getAttributes();
             attrs.flags &= (~WindowManager.LayoutParams.FLAG_FULLSCREEN);
             activity.getWindow().setAttributes(attrs);

@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.zalvetra.graduate.R;
@@ -81,5 +83,21 @@ public class FreeClassDetailActivityTest {
         assertEquals(4, (int) shown.ratingGrade1.getStar());
         assertEquals("反馈意见\n\n例题讲得很清楚", shown.etYijian.getText().toString());
         assertEquals(View.GONE, shown.tvCommit.getVisibility());
+    }
+
+    @Test
+    public void turningBackFromFullScreenLetsTheLayoutRespectTheStatusBarAgain() throws Exception {
+        FreeClassDetailActivity activity = open(1);
+        Configuration turned = new Configuration(activity.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        activity.onConfigurationChanged(turned);
+        runUntil(() -> shadowOf(Looper.getMainLooper()).isIdle());
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) != 0);
+
+        turned.orientation = Configuration.ORIENTATION_PORTRAIT;
+        activity.onConfigurationChanged(turned);
+        runUntil(() -> shadowOf(Looper.getMainLooper()).isIdle());
+        int flags = activity.getWindow().getAttributes().flags;
+        assertEquals(0, flags & (WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_FULLSCREEN));
     }
 }
