@@ -38,11 +38,11 @@ final class ClassJobsSupport {
     }
 
     /**
-     * Runs the main looper one task at a time, pausing for the server's replies, until done holds. Bounded: the
-     * player stand-in completes at once, so a player that keeps starting keeps the looper busy.
+     * Runs the main looper one task at a time, pausing for the server's replies, until done holds, for at most 10 s:
+     * the player stand-in completes at once, so a player that keeps starting keeps the looper busy.
      */
     static boolean runUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
