@@ -1,3 +1,4 @@
+// Stand-in for the call engine (a media engine and call server that can't be had): plain, no engine behind it.
 package video.engine;
 
 import camera.control.ImageRegion;
