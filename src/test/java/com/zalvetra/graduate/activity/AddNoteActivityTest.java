@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.SeededLogin;
+import app.Session;
 import app.widget.LoadingDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,11 +28,11 @@ public class AddNoteActivityTest {
 
     @Test
     public void noteWithPickedImageIsUploadedAndSaved() throws Exception {
-        SeededLogin.login();
+        Session.login();
         Intent start = new Intent(RuntimeEnvironment.getApplication(), AddNoteActivity.class)
                 .putExtra("SubjectID", 1021).putExtra("SbjContent", "物质的唯一特性是（ ）");
         AddNoteActivity activity = Robolectric.buildActivity(AddNoteActivity.class, start).setup().get();
-        SeededLogin.await(() -> LoadingDialog.loadingDialog == null);
+        Session.waitFor(() -> LoadingDialog.loadingDialog == null);
 
         activity.etNote.setText("客观实在性");
         // The add tile opens the picker; it hands back one image file.
@@ -46,13 +46,13 @@ public class AddNoteActivityTest {
         assertEquals(1, activity.mediaList.size());
 
         activity.findViewById(R.id.tv_save).performClick();
-        SeededLogin.await(activity::isFinishing);
+        Session.waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 
         // Edited from the note's detail screen, the stored image stays and the text changes.
         NoteDetailActivity detail = Robolectric.buildActivity(NoteDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NoteDetailActivity.class).putExtra("SubjectID", 1021)).setup().get();
-        SeededLogin.await(() -> detail.currentSubject != null);
+        Session.waitFor(() -> detail.currentSubject != null);
         assertEquals("客观实在性", detail.tvNotes.getText().toString());
         detail.btn_bianji.performClick();
         Intent edit = shadowOf(detail).getNextStartedActivityForResult().intent;
@@ -61,9 +61,9 @@ public class AddNoteActivityTest {
         assertEquals(1, editor.mediaList.size());
         editor.etNote.setText("物质的唯一特性是客观实在性");
         editor.findViewById(R.id.tv_save).performClick();
-        SeededLogin.await(editor::isFinishing);
+        Session.waitFor(editor::isFinishing);
         shadowOf(detail).receiveResult(edit, Activity.RESULT_OK, null);
-        SeededLogin.await(() -> detail.tvNotes.getText().toString().startsWith("物质"));
+        Session.waitFor(() -> detail.tvNotes.getText().toString().startsWith("物质"));
         assertEquals("物质的唯一特性是客观实在性", detail.tvNotes.getText().toString());
         assertTrue(detail.currentSubject.getImgUrl(), detail.currentSubject.getImgUrl().contains("/files/"));
     }

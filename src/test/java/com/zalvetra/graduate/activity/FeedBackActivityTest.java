@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.Session;
 import server.ServerConsole;
 
 @RunWith(RobolectricTestRunner.class)
@@ -19,15 +20,15 @@ public class FeedBackActivityTest {
 
     @Test
     public void aSuggestionOfTheChosenTypeReachesTheServerAndTheThanksPageShows() throws Exception {
-        Steps.freshStart();
-        Steps.login("13500135005");
+        Session.freshStart();
+        Session.login("13500135005");
         ServerConsole.open();
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
-        Steps.tap(feedback.btnGongnengJianyi);
+        Session.click(feedback.btnGongnengJianyi);
         feedback.etYijian.setText("Please add a dark mode");
-        Steps.tap(feedback.btnSubmit);
+        Session.click(feedback.btnSubmit);
 
-        Steps.waitFor(() -> feedback.findViewById(R.id.btn_finish));
+        Session.waitFor(() -> feedback.findViewById(R.id.btn_finish));
         assertNotNull(feedback.findViewById(R.id.btn_finish));
         // The server logs "[反馈] phone 类型 TypeID：Content".
         assertTrue(ServerConsole.text(), Pattern.compile("13500135005 \\S+ 2\\S+Please add a dark mode").matcher(ServerConsole.text()).find());

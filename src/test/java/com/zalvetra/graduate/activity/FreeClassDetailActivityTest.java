@@ -1,6 +1,6 @@
 package com.zalvetra.graduate.activity;
 
-import static com.zalvetra.graduate.activity.ClassJobsSupport.runUntil;
+import static app.Session.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.Session;
 import app.api.ApiClient;
 import app.util.AppPrefs;
 import app.widget.LoadingDialog;
@@ -34,7 +35,10 @@ public class FreeClassDetailActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        ClassJobsSupport.login();
+        Session.fresh();
+        Session.login();
+        Session.chooseExam(1, 11, "政治");
+        Session.allowPlaybackOnMobileData();
     }
 
     private static FreeClassDetailActivity open(int classId) throws InterruptedException {

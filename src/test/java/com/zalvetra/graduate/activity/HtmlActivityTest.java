@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-import app.SeededLogin;
+import app.Session;
 import app.api.JsBridge;
 import app.api.ServerConfig;
 import server.TestServer;
@@ -40,12 +40,12 @@ public class HtmlActivityTest {
         bridge.ToLogin();
         assertEquals(LoginActivity.class.getName(), shadowOf(html).getNextStartedActivity().getComponent().getClassName());
 
-        int userId = SeededLogin.login();
+        int userId = Session.login();
         EventBus.getDefault().post("EVENT_TAG_LOGIN_SUCCESS");
         assertTrue(shadowOf(html.webView).getLastLoadedUrl(), shadowOf(html.webView).getLastLoadedUrl().contains("uid=" + userId + "&"));
 
         bridge.downCode("{\"url\":\"" + ServerConfig.mobileHost + "/files/seed.png\"}");
-        SeededLogin.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        Session.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "TGIMG");
         assertEquals("图片已保存至" + dir, ShadowToast.getTextOfLatestToast());
         assertTrue(new File(dir, "seed.png").length() > 0);

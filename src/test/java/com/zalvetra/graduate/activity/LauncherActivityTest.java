@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.Collections;
 
+import app.Session;
 import app.util.AppPrefs;
 import app.widget.PrivacyDialog;
 import server.TestServer;
@@ -47,18 +48,18 @@ public class LauncherActivityTest {
 
     @Test
     public void aReturningUserLoadsTheCdnAndGoesToTheExamChooserOrHome() throws Exception {
-        Steps.freshStart();
+        Session.freshStart();
         AppPrefs.setLoggedIn(true);
         TGApplication.aliCdn = null;
         LauncherActivity first = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        assertEquals(System.getProperty("graduate.server") + "/cdn/", Steps.waitFor(() -> TGApplication.aliCdn));
+        assertEquals(System.getProperty("graduate.server") + "/cdn/", Session.waitFor(() -> TGApplication.aliCdn));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(ChooseExamActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
 
         AppPrefs.setChooseExam(true);
         AppPrefs.setDirectoryList3(Collections.singletonList(new DirectoryListBean.InfoBean()));
         LauncherActivity again = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Steps.tap(again.tv_skip);
+        Session.click(again.tv_skip);
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvetra.graduate.activity;
 
-import static com.zalvetra.graduate.activity.ClassJobsSupport.runUntil;
+import static app.Session.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,12 +20,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.Session;
+
 @RunWith(RobolectricTestRunner.class)
 public class LiveClassListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        ClassJobsSupport.login();
+        Session.fresh();
+        Session.login();
+        Session.chooseExam(1, 11, "政治");
+        Session.allowPlaybackOnMobileData();
     }
 
     /** The shown row of this live class. */

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.Session;
 import app.util.AppPrefs;
 import server.ServerConsole;
 
@@ -18,7 +19,7 @@ public class LoginJobsTest {
 
     @Before
     public void setUp() {
-        Steps.freshStart();
+        Session.freshStart();
     }
 
     @Test
@@ -29,9 +30,9 @@ public class LoginJobsTest {
         login.etUserKeyword.setText("123456");
         assertTrue(login.btnLogin.isEnabled());
         login.cb_yinsi.setChecked(true);
-        Steps.tap(login.btnLogin);
+        Session.click(login.btnLogin);
 
-        Steps.next(login, ChooseExamActivity.class);
+        Session.next(login, ChooseExamActivity.class);
         assertTrue(AppPrefs.isLoggedIn());
         assertEquals("13800138000", AppPrefs.getUserPhone());
         assertEquals("小研", AppPrefs.getNickName());
@@ -46,15 +47,15 @@ public class LoginJobsTest {
         ServerConsole.open();
         SMSLoginActivity sms = Robolectric.buildActivity(SMSLoginActivity.class).setup().get();
         sms.etUserId.setText("13700137000");
-        Steps.tap(sms.btnSend);
-        Steps.waitFor(() -> sms.btnSend.getText().toString().endsWith("s重新获取"));
+        Session.click(sms.btnSend);
+        Session.waitFor(() -> sms.btnSend.getText().toString().endsWith("s重新获取"));
         assertFalse(sms.btnSend.isEnabled());
 
         sms.etYanzhengma.setText(ServerConsole.smsCode("13700137000"));
         sms.cb_yinsi.setChecked(true);
-        Steps.tap(sms.btnLogin);
+        Session.click(sms.btnLogin);
 
-        Steps.next(sms, ChooseExamActivity.class);
+        Session.next(sms, ChooseExamActivity.class);
         assertTrue(AppPrefs.isLoggedIn());
         assertEquals("13700137000", AppPrefs.getUserPhone());
         assertTrue(AppPrefs.getUserID() > 0);

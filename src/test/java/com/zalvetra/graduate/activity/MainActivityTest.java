@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.SeededLogin;
+import app.Session;
 import app.util.AppPrefs;
 import app.widget.NoticeDialog;
 import app.widget.UpgradeDialog;
@@ -38,24 +38,24 @@ public class MainActivityTest {
 
     @Test
     public void popNoticeShowsOncePerDay() {
-        SeededLogin.login();
-        SeededLogin.chooseExam();
+        Session.login();
+        Session.chooseExam(1, 11, "政治");
         Robolectric.buildActivity(MainActivity.class).setup();
-        SeededLogin.await(() -> notices() == 1);
+        Session.waitFor(() -> notices() == 1);
         Dialog notice = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof NoticeDialog).findFirst().get();
         assertEquals("考研报名时间提醒", ((TextView) notice.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(new SimpleDateFormat("yyyy年MM月dd日").format(new Date()), AppPrefs.getNotice(2));
 
         // Started again the same day, the notice stays away.
         Robolectric.buildActivity(MainActivity.class).setup();
-        SeededLogin.await(() -> false);
+        Session.waitFor(() -> false);
         assertEquals(1, notices());
     }
 
     @Test
     public void upgradeDialogHearsThatTheNetworkIsGone() {
-        SeededLogin.login();
-        SeededLogin.chooseExam();
+        Session.login();
+        Session.chooseExam(1, 11, "政治");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.showVersion(new Gson().fromJson("{\"IsUpdate\":1,\"Edition\":\"1.1.4\",\"FileSize\":\"25.3\","
                 + "\"DownloadUrl\":\"http://127.0.0.1/app.apk\",\"Contents\":\"\",\"Mandatoryupdating\":0}", VersionBeen.class));

@@ -1,6 +1,6 @@
 package com.zalvetra.graduate.activity;
 
-import static com.zalvetra.graduate.activity.ClassJobsSupport.runUntil;
+import static app.Session.runUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.Session;
 import app.api.ApiClient;
 import app.util.AppPrefs;
 
@@ -27,7 +28,10 @@ public class MediaPlayerActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        ClassJobsSupport.login();
+        Session.fresh();
+        Session.login();
+        Session.chooseExam(1, 11, "政治");
+        Session.allowPlaybackOnMobileData();
     }
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.SeededLogin;
+import app.Session;
 import app.api.ServerConfig;
 import app.listener.MessageRefreshListener;
 import app.widget.LoadingDialog;
@@ -24,16 +24,16 @@ public class MyMessageListActivityTest {
 
     @Test
     public void messagesAreListedRefreshedAndOpened() {
-        SeededLogin.login();
+        Session.login();
         MyMessageListActivity messages = Robolectric.buildActivity(MyMessageListActivity.class).setup().get();
-        SeededLogin.await(() -> messages.mList.size() > 0);
+        Session.waitFor(() -> messages.mList.size() > 0);
         // Every message has its own row on the screen.
         assertEquals(2, messages.mList.size());
         assertEquals(2, messages.rlv.getChildCount());
         assertEquals("欢迎使用", ((TextView) messages.rlv.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
 
         messages.fragmentConsultationPtr.autoRefresh();
-        SeededLogin.await(() -> LoadingDialog.loadingDialog == null);
+        Session.waitFor(() -> LoadingDialog.loadingDialog == null);
         assertEquals(2, messages.mList.size());
         new MessageRefreshListener(messages).onLoadMoreBegin(messages.fragmentConsultationPtr);
         assertEquals("到底了~~", ShadowToast.getTextOfLatestToast());

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.SeededLogin;
+import app.Session;
 import app.model.NotesApi;
 import app.widget.LoadingDialog;
 
@@ -29,15 +29,15 @@ public class MyNoteListActivityTest {
 
     @Test
     public void noteIsListedOpenedAndDeleted() {
-        SeededLogin.login();
+        Session.login();
         for (int sbjId : new int[]{3012, 3011}) {
             AtomicReference<BaseResult> added = new AtomicReference<>();
             new NotesApi().addNote(new AddNoteBean(sbjId, 0, new ArrayList<>(), "重要极限")).subscribe(added::set, Throwable::printStackTrace);
-            SeededLogin.await(() -> added.get() != null);
+            Session.waitFor(() -> added.get() != null);
         }
 
         MyNoteListActivity list = Robolectric.buildActivity(MyNoteListActivity.class).setup().get();
-        SeededLogin.await(() -> LoadingDialog.loadingDialog == null);
+        Session.waitFor(() -> LoadingDialog.loadingDialog == null);
         int row = -1;
         for (int i = 0; i < list.mList.size(); i++) if (list.mList.get(i).getSbjId().equals("3011")) row = i;
         assertTrue(row >= 0);
@@ -48,13 +48,13 @@ public class MyNoteListActivityTest {
         assertEquals(3011, open.getIntExtra("SubjectID", 0));
 
         NoteDetailActivity detail = Robolectric.buildActivity(NoteDetailActivity.class, open).setup().get();
-        SeededLogin.await(() -> LoadingDialog.loadingDialog == null);
+        Session.waitFor(() -> LoadingDialog.loadingDialog == null);
         assertEquals("重要极限", ((TextView) detail.findViewById(R.id.tv_notes)).getText().toString());
 
         detail.findViewById(R.id.btn_delete).performClick();
-        SeededLogin.await(detail::isFinishing);
+        Session.waitFor(detail::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        SeededLogin.await(() -> LoadingDialog.loadingDialog == null);
+        Session.waitFor(() -> LoadingDialog.loadingDialog == null);
         for (int i = 0; i < list.mList.size(); i++) assertTrue(!list.mList.get(i).getSbjId().equals("3011"));
     }
 }

@@ -24,6 +24,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.Session;
 import app.model.LoginApi;
 import app.util.AppPrefs;
 import server.ServerConsole;
@@ -33,7 +34,7 @@ public class PersonalJobsTest {
 
     @Before
     public void setUp() {
-        Steps.freshStart();
+        Session.freshStart();
     }
 
     /** The account as the server now sends it at the next login. */
@@ -42,18 +43,18 @@ public class PersonalJobsTest {
         AtomicReference<LoginResult> reply = new AtomicReference<>();
         LoginApi api = new LoginApi();
         api.requestLoginCode(phone).subscribe(r -> { }, Throwable::printStackTrace);
-        String code = Steps.waitFor(() -> ServerConsole.smsCode(phone));
+        String code = Session.waitFor(() -> ServerConsole.smsCode(phone));
         api.smsLogin(new com.zalvetra.graduate.bean.request.SMSLoginRequest(phone, code, 1038, "", 17, 2))
                 .subscribe(reply::set, Throwable::printStackTrace);
-        return Steps.waitFor(reply::get).getInfo();
+        return Session.waitFor(reply::get).getInfo();
     }
 
     @Test
     public void aPickedImageIsUploadedAndBecomesTheAvatar() throws Exception {
-        Steps.login("13500135001");
+        Session.login("13500135001");
         String before = AppPrefs.getHeadPortrait();
         PersonalActivity personal = Robolectric.buildActivity(PersonalActivity.class).setup().get();
-        Steps.tap(personal.findViewById(R.id.activity_personal_head_rl));
+        Session.click(personal.findViewById(R.id.activity_personal_head_rl));
         ShadowActivity.IntentForResult picker = shadowOf(personal).getNextStartedActivityForResult();
         assertEquals(188, picker.requestCode);
 
@@ -61,7 +62,7 @@ public class PersonalJobsTest {
         Files.write(image.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
         shadowOf(personal).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
 
-        String avatar = Steps.waitFor(() -> before.equals(AppPrefs.getHeadPortrait()) ? null : AppPrefs.getHeadPortrait());
+        String avatar = Session.waitFor(() -> before.equals(AppPrefs.getHeadPortrait()) ? null : AppPrefs.getHeadPortrait());
         assertNotEquals(before, avatar);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(avatar, nextLogin("13500135001").getImgUrl());
@@ -69,15 +70,15 @@ public class PersonalJobsTest {
 
     @Test
     public void aNewNicknameIsSavedAndShownOnThePersonalPage() throws Exception {
-        Steps.login("13500135002");
+        Session.login("13500135002");
         PersonalActivity personal = Robolectric.buildActivity(PersonalActivity.class).setup().get();
-        Steps.tap(personal.findViewById(R.id.activity_personal_name_rl));
+        Session.click(personal.findViewById(R.id.activity_personal_name_rl));
         ShadowActivity.IntentForResult edit = shadowOf(personal).getNextStartedActivityForResult();
         ModifyNickNameActivity modify = Robolectric.buildActivity(ModifyNickNameActivity.class, edit.intent).setup().get();
         modify.activityModifyNickNameEt.setText("考研人");
-        Steps.tap(modify.findViewById(R.id.iv_share));
+        Session.click(modify.findViewById(R.id.iv_share));
 
-        Steps.waitFor(modify::isFinishing);
+        Session.waitFor(modify::isFinishing);
         assertEquals("考研人", AppPrefs.getNickName());
         shadowOf(personal).receiveResult(edit.intent, shadowOf(modify).getResultCode(), shadowOf(modify).getResultIntent());
         assertEquals("考研人", personal.activityPersonalNameTv.getText().toString());

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.Session;
 import app.model.LoginModel;
 import app.util.AppPrefs;
 import server.ServerConsole;
@@ -24,7 +25,7 @@ public class RegisterJobsTest {
 
     @Before
     public void setUp() {
-        Steps.freshStart();
+        Session.freshStart();
     }
 
     /** Sends the code from RegisterActivity and enters it on CheckSmsCodeActivity; returns the password screen. */
@@ -33,12 +34,12 @@ public class RegisterJobsTest {
         Intent intent = new Intent().putExtra("FromType", fromType);
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
         register.etPhone.setText(phone);
-        Steps.tap(register.btnRegister);
-        CheckSmsCodeActivity check = Steps.next(register, CheckSmsCodeActivity.class);
+        Session.click(register.btnRegister);
+        CheckSmsCodeActivity check = Session.next(register, CheckSmsCodeActivity.class);
         assertEquals(phone, check.phone);
         check.etMsgCode.setText(ServerConsole.smsCode(phone));
-        Steps.tap(check.btnNext);
-        PasswordSettingActivity setting = Steps.next(check, PasswordSettingActivity.class);
+        Session.click(check.btnNext);
+        PasswordSettingActivity setting = Session.next(check, PasswordSettingActivity.class);
         assertEquals(fromType, setting.fromType);
         return setting;
     }
@@ -46,7 +47,7 @@ public class RegisterJobsTest {
     private String passwordLogin(String phone, String password) throws Exception {
         AtomicReference<LoginResult> reply = new AtomicReference<>();
         new LoginModel().login(phone, password).subscribe(reply::set, Throwable::printStackTrace);
-        return Steps.waitFor(reply::get).getMsgCode();
+        return Session.waitFor(reply::get).getMsgCode();
     }
 
     @Test
@@ -54,9 +55,9 @@ public class RegisterJobsTest {
         PasswordSettingActivity setting = verifyPhone("Register", "13900001111");
         setting.etPassword.setText("abc12345");
         setting.etPassword2.setText("abc12345");
-        Steps.tap(setting.btnNext);
+        Session.click(setting.btnNext);
 
-        Steps.next(setting, ChooseExamActivity.class);
+        Session.next(setting, ChooseExamActivity.class);
         assertTrue(AppPrefs.isLoggedIn());
         assertEquals("13900001111", AppPrefs.getUserPhone());
         assertTrue(AppPrefs.getUserID() > 0);
@@ -65,13 +66,13 @@ public class RegisterJobsTest {
 
     @Test
     public void resetPasswordVerifiesTheCodeAndSetsTheNewPassword() throws Exception {
-        Steps.login("13900002222");
+        Session.login("13900002222");
         PasswordSettingActivity setting = verifyPhone("FindPassword", "13900002222");
         setting.etPassword.setText("new-pass1");
         setting.etPassword2.setText("new-pass1");
-        Steps.tap(setting.btnNext);
+        Session.click(setting.btnNext);
 
-        Steps.next(setting, LoginActivity.class);
+        Session.next(setting, LoginActivity.class);
         assertEquals("001", passwordLogin("13900002222", "new-pass1"));
     }
 }

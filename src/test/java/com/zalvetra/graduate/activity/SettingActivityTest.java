@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.SeededLogin;
+import app.Session;
 import app.util.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,13 +21,13 @@ public class SettingActivityTest {
 
     @Test
     public void checkUpgradeAsksTheServerAndFindsTheAppCurrent() {
-        SeededLogin.login();
+        Session.login();
         AppPrefs.setNeedUpgrade(true);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals(View.VISIBLE, settings.ivNeedUpgrade.getVisibility());
 
         settings.findViewById(R.id.item_check_upgrade).performClick();
-        SeededLogin.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        Session.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
         assertFalse(AppPrefs.isNeedUpgrade());
     }

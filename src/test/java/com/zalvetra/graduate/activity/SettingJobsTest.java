@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
+import app.Session;
 import app.api.ServerConfig;
 import app.util.AppPrefs;
 
@@ -29,13 +30,13 @@ public class SettingJobsTest {
 
     @Before
     public void setUp() {
-        Steps.freshStart();
+        Session.freshStart();
     }
 
     private static void confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        Steps.tap(dialog.findViewById(R.id.btn_ok));
+        Session.click(dialog.findViewById(R.id.btn_ok));
     }
 
     @Test
@@ -43,7 +44,7 @@ public class SettingJobsTest {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         File cached = new File(setting.getCacheDir(), "page.tmp");
         Files.write(cached.toPath(), new byte[2048]);
-        Steps.tap(setting.findViewById(R.id.item_clear_cache));
+        Session.click(setting.findViewById(R.id.item_clear_cache));
         confirm();
         assertFalse(cached.exists());
         assertEquals("缓存清除完成", ShadowToast.getTextOfLatestToast());
@@ -52,46 +53,46 @@ public class SettingJobsTest {
         setting.switchButtonPlay.toggle(false);
         assertTrue(AppPrefs.isNoWifiPlay());
 
-        Steps.tap(setting.findViewById(R.id.item_about));
-        AboutActivity about = Steps.next(setting, AboutActivity.class);
-        Steps.tap(about.findViewById(R.id.item_service));
-        HtmlLeyuActivity service = Steps.next(about, HtmlLeyuActivity.class);
+        Session.click(setting.findViewById(R.id.item_about));
+        AboutActivity about = Session.next(setting, AboutActivity.class);
+        Session.click(about.findViewById(R.id.item_service));
+        HtmlLeyuActivity service = Session.next(about, HtmlLeyuActivity.class);
         assertEquals(ServerConfig.chatUrl, shadowOf(service.webView).getLastLoadedUrl());
     }
 
     @Test
     public void logoutClearsTheSessionAndOpensTheLoginGuidance() throws Exception {
-        Steps.login("13500135003");
+        Session.login("13500135003");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals(View.VISIBLE, setting.btnLogout.getVisibility());
-        Steps.tap(setting.btnLogout);
+        Session.click(setting.btnLogout);
         confirm();
 
         assertFalse(AppPrefs.isLoggedIn());
         assertEquals(0, AppPrefs.getUserID());
-        Steps.next(setting, LoginGuidanceActivity.class);
+        Session.next(setting, LoginGuidanceActivity.class);
     }
 
     @Test
     public void closingTheAccountDeletesItOnTheServerAndLogsOut() throws Exception {
-        Steps.login("13500135004");
+        Session.login("13500135004");
         int userId = AppPrefs.getUserID();
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        Steps.tap(setting.item_close_account);
-        CloseAccountActivity close = Steps.next(setting, CloseAccountActivity.class);
+        Session.click(setting.item_close_account);
+        CloseAccountActivity close = Session.next(setting, CloseAccountActivity.class);
         assertFalse(close.btnCloseAccount.isEnabled());
         close.ckbConfirm.setChecked(true);
-        Steps.tap(close.btnCloseAccount);
+        Session.click(close.btnCloseAccount);
         confirm();
 
-        Steps.waitFor(() -> close.llResult.getVisibility() == View.VISIBLE);
+        Session.waitFor(() -> close.llResult.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, close.llApply.getVisibility());
         assertFalse(AppPrefs.isLoggedIn());
-        Steps.tap(close.findViewById(R.id.btn_i_know));
-        Steps.next(close, LoginGuidanceActivity.class);
+        Session.click(close.findViewById(R.id.btn_i_know));
+        Session.next(close, LoginGuidanceActivity.class);
 
         // The account is gone: signing in again with the phone makes a new one.
-        Steps.login("13500135004");
+        Session.login("13500135004");
         assertTrue(AppPrefs.getUserID() != userId);
     }
 }

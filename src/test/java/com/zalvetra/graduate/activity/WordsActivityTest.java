@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.SeededLogin;
+import app.Session;
 import app.model.CourseModel;
 import app.util.AppPrefs;
 import app.widget.LoadingDialog;
@@ -42,7 +42,7 @@ public class WordsActivityTest {
 
     @Test
     public void planIsPickedWordsAreShownCollectedAndTheDayIsMarkedDone() {
-        int userId = SeededLogin.login();
+        int userId = Session.login();
         WordsSettingActivity setting = Robolectric.buildActivity(WordsSettingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), WordsSettingActivity.class).putExtra("WORDS_TYPE", 1)).setup().get();
         setting.findViewById(R.id.rl_setting).performClick();
@@ -54,22 +54,22 @@ public class WordsActivityTest {
         assertEquals(WordsActivity.class.getName(), next.getComponent().getClassName());
 
         WordsActivity words = Robolectric.buildActivity(WordsActivity.class, next).setup().get();
-        SeededLogin.await(() -> words.mList.size() > 0);
+        Session.waitFor(() -> words.mList.size() > 0);
         View page = words.vpWords.getChildAt(0);
         assertEquals("今日计划1/1", ((TextView) page.findViewById(R.id.tv_today_plan)).getText().toString());
         assertEquals(words.mList.get(0).getLexicon(), ((TextView) page.findViewById(R.id.tv_word)).getText().toString());
 
         page.findViewById(R.id.tv_shoucang).performClick();
-        SeededLogin.await(() -> words.mList.get(0).getIsCollect());
+        Session.waitFor(() -> words.mList.get(0).getIsCollect());
         Dialog hint = ShadowDialog.getLatestDialog();
         assertTrue(withText(hint.getWindow().getDecorView(), "收藏成功，可以在【我的收藏】中查看") != null);
 
         // Leaving sends the day's words, which marks today's plan as done.
         words.onBackPressed();
         AtomicReference<WordsPlanResult> plan = new AtomicReference<>();
-        SeededLogin.await(() -> LoadingDialog.loadingDialog == null);
+        Session.waitFor(() -> LoadingDialog.loadingDialog == null);
         new CourseModel().getWordsPlan(userId).subscribe(plan::set, Throwable::printStackTrace);
-        SeededLogin.await(() -> plan.get() != null);
+        Session.waitFor(() -> plan.get() != null);
         assertTrue(plan.get().getInfo().isIsPerform());
     }
 }

@@ -14,7 +14,6 @@ import com.zalvetra.graduate.bean.result.LunBoBean;
 import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.util.Collections;
-import app.SeededLogin;
 import android.view.View;
 import android.widget.TextView;
 
@@ -132,11 +131,11 @@ public class HomeFragmentTest {
 
     @Test
     public void pdfBannerDownloadsTheFileAndSharesIt() throws Exception {
-        SeededLogin.login();
-        SeededLogin.chooseExam();
+        Session.login();
+        Session.chooseExam(1, 11, "政治");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = (HomeFragment) main.mList.get(0);
-        SeededLogin.await(() -> home.bannerList.size() > 2);
+        Session.waitFor(() -> home.bannerList.size() > 2);
         // A device with its storage mounted and the main screen on top, which the share waits for.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
@@ -147,7 +146,7 @@ public class HomeFragmentTest {
         for (int i = 0; i < home.bannerList.size(); i++) if (home.bannerList.get(i).getLinkType() == 6) pdf = i;
         LunBoBean.InfoBean banner = home.bannerList.get(pdf);
         home.OnBannerClick(pdf);
-        SeededLogin.await(() -> !AppPrefs.getString(banner.getNewSrc()).isEmpty());
+        Session.waitFor(() -> !AppPrefs.getString(banner.getNewSrc()).isEmpty());
 
         File saved = new File(AppPrefs.getString(banner.getNewSrc()));
         assertEquals(banner.getNewTitle() + ".pdf", saved.getName());

@@ -8,24 +8,25 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.zalvetra.graduate.R;
-import com.zalvetra.graduate.activity.Steps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.Session;
+
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
     @Test
     public void studyToolsOpensThePartnerAppInTheStore() {
-        Steps.freshStart();
+        Session.freshStart();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         MineFragment mine = new MineFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
 
-        Steps.tap(mine.getView().findViewById(R.id.ll_study_utils));
+        Session.click(mine.getView().findViewById(R.id.ll_study_utils));
 
         Intent store = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.SeededLogin;
+import app.Session;
 import app.model.WordsApi;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,14 +36,14 @@ public class ShouCangWordsFragmentTest {
 
     @Test
     public void collectedWordIsListedOpenedAndRemoved() {
-        int userId = SeededLogin.login();
+        int userId = Session.login();
         AtomicReference<WordsBean> collected = new AtomicReference<>();
         new WordsApi().getWordsByType(1, userId).subscribe(collected::set, Throwable::printStackTrace);
-        SeededLogin.await(() -> collected.get() != null);
+        Session.waitFor(() -> collected.get() != null);
         if (collected.get().getInfo() == null || collected.get().getInfo().stream().noneMatch(w -> w.getId() == 2)) {
             AtomicReference<BaseResult> done = new AtomicReference<>();
             new WordsApi().submitWordsProgress(userId, 1, 2).subscribe(done::set, Throwable::printStackTrace);
-            SeededLogin.await(() -> done.get() != null);
+            Session.waitFor(() -> done.get() != null);
         }
 
         ViewPagerActivity pager = Robolectric.buildActivity(ViewPagerActivity.class,
@@ -51,7 +51,7 @@ public class ShouCangWordsFragmentTest {
         pager.findViewById(R.id.rb_right).performClick();
         ShouCangWordsFragment words = (ShouCangWordsFragment) pager.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ShouCangWordsFragment).findFirst().get();
-        SeededLogin.await(() -> listed(words, "abstract"));
+        Session.waitFor(() -> listed(words, "abstract"));
         int row = 0;
         while (!words.mList.get(row).getLexicon().equals("abstract")) row++;
         words.rvPaper.getChildAt(row).performClick();
@@ -62,12 +62,12 @@ public class ShouCangWordsFragmentTest {
         assertEquals("已收藏", detail.tvShoucang.getText().toString());
         detail.tvShoucang.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        SeededLogin.await(() -> "收藏".contentEquals(detail.tvShoucang.getText()));
+        Session.waitFor(() -> "收藏".contentEquals(detail.tvShoucang.getText()));
 
         detail.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         // The list reloads without the word; when nothing is left the empty hint covers it.
-        SeededLogin.await(() -> !listed(words, "abstract") || words.stateView.getVisibility() == View.VISIBLE);
+        Session.waitFor(() -> !listed(words, "abstract") || words.stateView.getVisibility() == View.VISIBLE);
         assertTrue(!listed(words, "abstract") || words.stateView.getVisibility() == View.VISIBLE);
     }
 }
