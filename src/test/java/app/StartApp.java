@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -53,7 +54,7 @@ public class StartApp {
         for (String step : System.getProperty("steps", "").split(";")) {
             if (step.isEmpty()) continue;
             String[] kv = step.split(":", 2);
-            if (kv[0].equals("tap")) clickable(find(kv[1])).performClick();
+            if (kv[0].equals("tap")) tap(find(kv[1]));
             else if (kv[0].equals("type")) ((TextView) find(kv[1].split("=", 2)[0])).setText(kv[1].split("=", 2)[1]);
             else if (kv[0].equals("back")) current.onBackPressed();
             else if (kv[0].equals("wait")) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(kv[1])));
@@ -125,11 +126,21 @@ public class StartApp {
         return null;
     }
 
-    /** A tap lands on the view, or on the nearest parent that takes clicks (a list row). */
-    private static View clickable(View view) {
-        View v = view;
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        return v.isClickable() ? v : view;
+    /** A tap lands on the view, or on the nearest parent that takes clicks, or on its row of a list view. */
+    private static void tap(View view) {
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            if (v.isClickable()) {
+                v.performClick();
+                return;
+            }
+            if (v.getParent() instanceof AbsListView) {
+                AbsListView list = (AbsListView) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        view.performClick();
     }
 
     private static void texts(View view) {
