@@ -126,9 +126,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
     public void setOnInfoListener(OnInfoListener listener) {
     }
 
-    public void setOnNativeInvokeListener(OnNativeInvokeListener listener) {
-    }
-
     public interface OnNativeInvokeListener {
         boolean onNativeInvoke(int what, Bundle args);
     }

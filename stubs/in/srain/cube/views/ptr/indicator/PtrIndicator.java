@@ -3,12 +3,10 @@ package in.srain.cube.views.ptr.indicator;
 
 public class PtrIndicator {
     private int mCurrentPos;
-    private int mLastPos;
     private int mOffsetToRefresh;
     private boolean mUnderTouch;
 
     public void setCurrentPos(int pos) {
-        mLastPos = mCurrentPos;
         mCurrentPos = pos;
     }
 
@@ -22,10 +20,6 @@ public class PtrIndicator {
 
     public int getCurrentPosY() {
         return mCurrentPos;
-    }
-
-    public int getLastPosY() {
-        return mLastPos;
     }
 
     /** How far the header or footer must be pulled for a release to start loading. */
