@@ -3,6 +3,7 @@ package server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -391,11 +392,17 @@ public class GraduateServer {
         return list(rows, r.i("pageIndex"), r.i("pageSize"));
     }
 
-    /** A question as the app reads it: the seeded fields plus number, collect state and the rate of right answers so far. */
+    /** A question as the app reads it: the seeded fields plus number, its explanation list, collect state and the rate of right answers so far. */
     JsonObject question(JsonObject q, int no, int uid, int typeId, int paperId) {
         JsonObject o = q.deepCopy();
         int sbjId = num(q, "SbjId");
         o.addProperty("NO", no);
+        JsonObject explain = new JsonObject();
+        explain.addProperty("ExplainTitle", str(q, "ExplainPoint"));
+        explain.addProperty("ExplainContent", str(q, "Explain"));
+        JsonArray explains = new JsonArray();
+        explains.add(explain);
+        o.add("LstExplain", explains);
         o.addProperty("IsCollect", collected.getOrDefault(uid, Set.of()).contains(List.of(typeId, paperId, sbjId)) ? 1 : 0);
         List<Integer> judged = reports.values().stream().flatMap(x -> x.rows.stream())
                 .filter(row -> row.get("SbjId").equals(sbjId) && !"".equals(row.get("ReplyAnswer")))

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvetra.graduate.R;
 
@@ -51,6 +54,13 @@ public class TestExplainActivityTest {
         assertEquals("C", wrongOnly.subjects.get(0).getReplyAnswer());
         assertEquals("/1", wrongOnly.mTvTotalNum.getText().toString());
         assertEquals("多选题", wrongOnly.tv_special_titile.getText().toString());
+        // The question's explanation: its point as the title, its text below.
+        RecyclerView explains = wrongOnly.mVpJiexiContent.findViewById(R.id.rlv_jiexi1);
+        Session.waitFor(() -> explains.getChildCount() > 0);
+        TextView title = explains.getChildAt(0).findViewById(R.id.tv_jiexi);
+        TextView content = explains.getChildAt(0).findViewById(R.id.tv_jiexi_content);
+        assertEquals("矛盾的属性", title.getText().toString());
+        assertEquals("同一性和斗争性是矛盾的两种基本属性。", content.getText().toString());
 
         TestExplainActivity all = explain(reportId, "explain_all");
         Session.waitFor(() -> !all.subjects.isEmpty());
