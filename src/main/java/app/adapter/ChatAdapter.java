@@ -121,7 +121,9 @@ public class ChatAdapter extends BaseAdapter {
             Glide.with(context).load(bean.getImgUrl()).apply(headOptions).into(new ChatAvatarTarget(this, holder));
         } else {
             // Without a URL, values 0 to 4 pick a stock portrait. Any other value sets nothing, so
-            // a recycled row keeps its old avatar.
+            // a recycled row keeps its old avatar. A load still running for the row's old message
+            // no longer reaches it.
+            holder.avatarView.setTag(null);
             switch (bean.getTouXiang()) {
                 case 0:
                     holder.avatarView.setImageResource(R.drawable.portrait_chat1);

@@ -18,12 +18,16 @@ public class ChatAvatarTarget extends SimpleTarget<Drawable> {
     public ChatAvatarTarget(ChatAdapter adapter, ChatAdapter.ChatViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
+        holder.avatarView.setTag(this);
     }
 
     @Override
     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-        // The holder is the one captured when the load began, so a recycled row may show this
-        // drawable.
+        // The holder is the one captured when the load began; skip it if the row was since rebound
+        // to another load.
+        if (holder.avatarView.getTag() != this) {
+            return;
+        }
         holder.avatarView.setImageDrawable(resource);
     }
 }
