@@ -48,7 +48,9 @@ public class ApiClient {
     @NonNull
     private OkHttpClient buildHttpClient() {
         okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor();
-        logging.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(app.core.BuildConfig.DEBUG
+                ? okhttp3.logging.HttpLoggingInterceptor.Level.BODY
+                : okhttp3.logging.HttpLoggingInterceptor.Level.NONE);
         ParamSignInterceptor interceptor = new ParamSignInterceptor();
         // Connect timeout is 10 s, read and write 30 s. Logging runs before the signing
         // interceptor, so the logged request is the unsigned one.
