@@ -28,12 +28,14 @@ public class CallbackObserver<T>implements Observer<T> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        // For this error type only codes 500 and 404 report a failure; any other code calls no
-        // callback at all.
+        // For this error type codes 500 and 404 report a server error; any other code reports
+        // an unknown error.
         if (e instanceof retrofit2.HttpException) {
             int code = ((retrofit2.HttpException) e).code();
             if(code == 500 || code == 404) {
                 callback.onFailure("服务器出错");
+            } else {
+                callback.onFailure("发生未知错误" + e.getMessage());
             }
         } else if (e instanceof ConnectException) {
             callback.onFailure("网络断开,请打开网络!");

@@ -1,7 +1,6 @@
 package app.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -45,8 +44,9 @@ public class CallbackObserverTest {
     }
 
     @Test
-    public void otherHttpCodesReachNoCallback() {
-        assertNull(failureFor(http(401)));
+    public void otherHttpCodesReportAnUnknownError() {
+        HttpException unauthorized = http(401);
+        assertEquals("发生未知错误" + unauthorized.getMessage(), failureFor(unauthorized));
     }
 
     @Test
