@@ -170,9 +170,9 @@ public class ServerConfig {
             path +="?";//不带
         }
         if(param==null||param.equals("")){
-            return String.format(path + "%1$s", param);
+            return path + param;
         }else {
-            return String.format(path+"%1$s",param);
+            return path + param;
         }
     }
 

@@ -75,6 +75,11 @@ public class HomeFragmentTest {
         home.OnBannerClick(1);
         Intent page = opened((MainActivity) home.getActivity());
         assertTrue(page.getStringExtra("webview_url").startsWith(home.bannerList.get(1).getNewSrc() + "?uid=" + AppPrefs.getUserTableId() + "&source=17"));
+        // A link with escaped characters opens as it is.
+        LunBoBean.InfoBean web = home.bannerList.get(1);
+        web.setNewSrc(web.getNewSrc() + "#%E9%A6%96%E9%A1%B5");
+        home.OnBannerClick(1);
+        assertTrue(opened((MainActivity) home.getActivity()).getStringExtra("webview_url").startsWith(web.getNewSrc() + "?uid="));
 
         // The subject popup lists the chosen subjects and "更多科目"; picking one switches the home.
         home.getView().findViewById(R.id.iv_xiala).performClick();
