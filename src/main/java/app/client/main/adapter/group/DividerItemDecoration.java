@@ -53,8 +53,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // The adapter position is looked up from the view's layout params.
         int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
-        // Returning early also leaves the previous divider tag on a recycled view in place.
+        // Returning early first clears any previous divider tag on a recycled view.
         if (!showFirstDivider && position == 0) {
+            view.setTag(R.id.item_divider, null);
             return;
         }
         Drawable drawable = getItemDivider(position);
