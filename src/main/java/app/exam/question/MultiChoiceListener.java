@@ -21,6 +21,9 @@ public class MultiChoiceListener implements OnItemClickListener  {
     public final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question;
     public final String currentAnswers;
     public final SparseArray selectedOptions;
+    private boolean counted;
+    private int countedStartTime;
+    private int countedTime;
     public MultiChoiceListener(ExamQuestionAdapter2 adapter, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question,
     String currentAnswers,SparseArray selectedOptions){
 
@@ -86,9 +89,12 @@ public class MultiChoiceListener implements OnItemClickListener  {
         int time = ExamQuestionAdapter2.getCurrentAnswer(adapter).getTimeUse();
 
         int startTime = ExamQuestionAdapter2.getCurrentAnswer(adapter).getStartTime();
-        // Elapsed time is the cache clock minus this answer's start time, added to any time
-        // already recorded.
-        int newTime = answerTime - startTime;
+        // Elapsed time is the cache clock minus this answer's start time, or minus the clock at
+        // the previous tap of the same start, added to any time already recorded.
+        int newTime = answerTime - (counted && startTime == countedStartTime ? countedTime : startTime);
+        counted = true;
+        countedStartTime = startTime;
+        countedTime = answerTime;
 
         ExamQuestionAdapter2.getCurrentAnswer(adapter).setTimeUse(time + newTime);
 

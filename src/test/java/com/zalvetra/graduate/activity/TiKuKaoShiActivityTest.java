@@ -2,6 +2,7 @@ package com.zalvetra.graduate.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvetra.graduate.R;
 import com.zalvetra.graduate.bean.result.TiKuKaoShiBean;
+import com.zalvetra.graduate.bean.result.UserAnswer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.Session;
+import app.util.AnswerCache;
 
 /** J12: smart practice is answered page by page, handed in, and reported. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +86,22 @@ public class TiKuKaoShiActivityTest {
         assertEquals("100.0", reportScreen.tv_num.getText().toString());
         assertEquals(screen.subjects.size(), reportScreen.subjectList.size());
         assertFalse(reportScreen.tv_report_title.getText().toString().isEmpty());
+    }
+
+    @Test
+    public void severalTapsOnAMultiChoiceQuestionCountItsTimeOnce() {
+        TiKuKaoShiActivity screen = open(new Intent(RuntimeEnvironment.getApplication(), TiKuKaoShiActivity.class).putExtra("tag", "intelligenBrush"));
+        int index = 0;
+        while (screen.subjects.get(index).getSbjType() != 2) index++;
+        screen.mVpTikukaoshiContent.setCurrentItem(index);
+        int id = screen.subjects.get(index).getSbjId();
+        UserAnswer.LstTExamSubjectsBean answer = AnswerCache.getSingleton().getAnswer(id);
+        answer.setStartTime(AnswerCache.getSingleton().getTime() - 100);
+        AnswerCache.getSingleton().putAnswer(answer);
+
+        answer(screen, "A,B");
+
+        int timeUse = AnswerCache.getSingleton().getAnswer(id).getTimeUse();
+        assertTrue("time use " + timeUse, timeUse >= 100 && timeUse <= 101);
     }
 }
