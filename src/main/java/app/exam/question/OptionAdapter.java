@@ -69,10 +69,10 @@ public class OptionAdapter extends CommonAdapter {
                 if (wrongAnswers != null) {
                     String [] wrongAnswerss = wrongAnswers.split(",");
                     for (int i = 0;i<wrongAnswerss.length;i++) {
-                        // The contains check stops a wrong mark from covering a right one, but
-                        // rightAnswers being null would throw here. It is a substring test, so "A"
+                        // The contains check stops a wrong mark from covering a right one; a null
+                        // rightAnswers leaves nothing to cover. It is a substring test, so "A"
                         // in "A,C" counts.
-                        if (cur_choiceId.equals(wrongAnswerss[i]) && !rightAnswers.contains(cur_choiceId)){
+                        if (cur_choiceId.equals(wrongAnswerss[i]) && (rightAnswers == null || !rightAnswers.contains(cur_choiceId))){
                             tv_main_content.setBackgroundResource(R.drawable.round_wrong_shape);
                             tv_main_content.setTextColor(QuestionAdapter2.getOptionContext(questionAdapter).getResources().getColor(R.color.tg_color7));
                         }
