@@ -41,11 +41,14 @@ public class OptionAdapter2 extends CommonAdapter {
         TextView tv_choice = (TextView) holder.getView(R.id.tv_choice);
         TextView tv_choice_content = (TextView) holder.getView(R.id.tv_choice_content);
         String optionStrId = ChoiceCodes.codeAt(position);
-        // Multi-choice rows are reset to the unselected look first, so a reused row does not keep
+        // Rows are reset to the unselected look of their type first, so a reused row does not keep
         // a previous selection.
         if(2 == subType){
             tv_choice.setTextColor(ExamQuestionAdapter2.getPageContext(adapter).getResources().getColor(R.color.tg_color4));
             tv_choice.setBackgroundResource(R.drawable.bg_multisnormal_shape);
+        }else{
+            tv_choice.setTextColor(ExamQuestionAdapter2.getPageContext(adapter).getResources().getColor(R.color.tg_color4));
+            tv_choice.setBackgroundResource(R.drawable.bg_option_shape);
         }
         tv_choice.setText(optionStrId);
 
