@@ -71,8 +71,8 @@ public class ResultOptionAdapter extends CommonAdapter {
                 for (int j = 0; j < userAnswers.length; j++) {
                     if (code.equals(userAnswers[j])) {
                         // contains does a substring test on the raw string, so "A" counts as
-                        // correct inside "A,B". A null rightAnswer throws here.
-                        if (!rightAnswer.contains(code)) {
+                        // correct inside "A,B". A null rightAnswer marks the reply as wrong.
+                        if (rightAnswer == null || !rightAnswer.contains(code)) {
                             tvChoice.setBackgroundResource(R.drawable.round_wrong_shape);
                             tvChoice.setTextColor(AnalysisAdapter.multiWrongContext(this.analysisAdapter).getResources().getColor(R.color.tg_color7));
                         }
