@@ -42,6 +42,7 @@ public class CorrectContentWatcher implements TextWatcher {
         } else {
             this.activity.tv_num.setTextColor(this.activity.getResources().getColor(R.color.tg_color6));
             this.activity.tv_num.setText(content.length() + "/200");
+            return;
         }
 
         EditText et_correct_content = this.activity.et_correct_content;
