@@ -27,10 +27,9 @@ public class SearchResultAdapter extends CommonAdapter<TiKuKaoShiBean.ListContai
 
     @Override
     public void convert(ViewHolder holder, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX itemData, int position) {
-        // trim() is called before the null check, so a null content throws here and the check
-        // below never sees null.
-        String content = itemData.getSbjContent().trim();
-        String sbjType = "(" + itemData.getSbjTypeName().trim() + ")";
+        // A null content stays null here, so the check below skips it.
+        String content = itemData.getSbjContent() == null ? null : itemData.getSbjContent().trim();
+        String sbjType = "(" + (itemData.getSbjTypeName() == null ? "" : itemData.getSbjTypeName().trim()) + ")";
         if (content != null) {
             // Keyword matches are highlighted across the whole "(type)content" text, for example
             // "(单选)题干".
