@@ -201,11 +201,11 @@ public class ByteBufferPacker {
     }
 
     /**
-     * A null list writes a four-byte zero, while a non-null list writes a two-byte count.
+     * A null list writes a two-byte zero count, the same width as a non-null list's count.
      */
     public void writeStringList(ArrayList<String> list) {
         if (list == null) {
-            this.writeInt(0);
+            this.writeShort((short)0);
             return;
         }
         int n = list.size();
