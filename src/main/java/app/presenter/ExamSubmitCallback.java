@@ -30,10 +30,11 @@ public class ExamSubmitCallback extends ResultCallback<TiKuTiJiaoResult> {
     }
 
     /**
-     * On transport failure the loading dialog opened by submitAnswers stays open.
+     * On transport failure the loading dialog opened by submitAnswers is closed and the error is shown.
      */
     @Override
     public void onFailure(String errorMsg) {
-
+        outer.view.dismissLoading();
+        outer.view.showFailure(errorMsg);
     }
 }
