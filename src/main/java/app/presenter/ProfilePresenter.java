@@ -4,6 +4,7 @@ import com.zalvetra.graduate.bean.request.FeedbackRequest;
 import com.zalvetra.graduate.bean.request.MobileRequest;
 
 import app.api.CallbackObserver;
+import rx.functions.Action1;
 import app.base.BasePresenter;
 import app.exam.view.MultipleResultView;
 import app.model.UserModel;
@@ -20,8 +21,16 @@ public class ProfilePresenter extends BasePresenter<MultipleResultView> {
     }
 
     public void bindMobile(MobileRequest request) {
-        // Subscribes with subscribe() and no callback, so the result and any error never reach the view.
-        addSubscription(model.sendMobileCode(request).subscribe());
+        // Subscribes with empty callbacks, so the result and any error never reach the view.
+        addSubscription(model.sendMobileCode(request).subscribe(new Action1<Object>() {
+            @Override
+            public void call(Object result) {
+            }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable e) {
+            }
+        }));
     }
 
     public void submitFeedback(FeedbackRequest request) {
