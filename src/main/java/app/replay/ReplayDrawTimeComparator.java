@@ -17,7 +17,7 @@ public class ReplayDrawTimeComparator implements Comparator {
     public int compareDraws(ReplayDrawInterface draw1, ReplayDrawInterface draw2) {
         Integer time1 = draw1.getTime();
         Integer time2 = draw2.getTime();
-        return time1 == time2 ? 1 : time1.compareTo(time2);
+        return time1.compareTo(time2);
     }
 
     @Override
