@@ -17,7 +17,7 @@ public class ReplayPageTimeComparator implements Comparator {
     public int comparePages(ReplayPageInfo pageInfo1, ReplayPageInfo pageInfo2) {
         Integer time1 = pageInfo1.getTime();
         Integer time2 = pageInfo2.getTime();
-        return time1 == time2 ? 1 : time1.compareTo(time2);
+        return time1.compareTo(time2);
     }
 
     @Override
