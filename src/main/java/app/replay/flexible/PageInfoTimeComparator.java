@@ -19,10 +19,9 @@ public class PageInfoTimeComparator implements Comparator {
     public int comparePageInfoTime(ReplayPageInfo left, ReplayPageInfo right) {
         Integer l = left.getTime();
         Integer r = right.getTime();
-        // When l == r the result is 1, not 0, so sorted collections using this comparator keep
-        // both entries.
-        if (l == r) {
-            return 1;
+        // When l equals r the result is 0, so entries with the same time compare as equal.
+        if (l.equals(r)) {
+            return 0;
         }
         return l.compareTo(r);
     }
