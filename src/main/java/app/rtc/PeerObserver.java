@@ -111,7 +111,9 @@ public class PeerObserver implements PeerConnection.Observer {
     public void onRemoveStream(MediaStream mediaStream) {
         // Removes the track saved in onAddStream; for a session that never set it, the field is
         // still null.
-        mediaStream.removeTrack(remoteVideoTrack);
+        if (remoteVideoTrack != null) {
+            mediaStream.removeTrack(remoteVideoTrack);
+        }
     }
 
     @Override
