@@ -300,6 +300,9 @@ public class CommonUtils {
      */
     public static float getExternalDownloadSizeMb() {
         String path = CommonUtils.getExternalDownloadPath();
+        if (path == null) {
+            return 0;
+        }
         // The first division is on longs, the second on floats. For example, 3,145,728 bytes
         // become 3072 and then 3.0 MB.
         return getFolderSize(new File(path)) / 1024 / 1024f;
@@ -308,6 +311,9 @@ public class CommonUtils {
 
     public static float getSdCardDownloadSizeMb() {
         String path = CommonUtils.getSdCardDownloadPath();
+        if (path == null) {
+            return 0;
+        }
         return getFolderSize(new File(path)) / 1024 / 1024f;
     }
 
@@ -324,7 +330,7 @@ public class CommonUtils {
     public static File getVideoCacheDir(Context context, String cacheDir,
                                         final String url) {
         String path = getDownloadPath();
-        File Path = new File(path);
+        File Path = new File(path == null ? "" : path);
         // Only warns when the folder can't be written to; the directory is still built and
         // returned.
         if (!Path.canWrite()) {
@@ -373,6 +379,9 @@ public class CommonUtils {
         } else {
             File file = new File(filePath);
             Intent openintent = createPdfIntent(file);
+            if (openintent == null) {
+                return;
+            }
             // createPdfIntent returns null when the file doesn't exist. If no app can handle the
             // intent, nothing happens and no toast is shown.
             List<ResolveInfo> resolveList = context.getPackageManager().queryIntentActivities(openintent, 0);
@@ -528,7 +537,7 @@ public class CommonUtils {
 
     public static File getOrCreateFile(Context context, String folderName) {
         String directoryPath = CommonUtils.getDownloadPath();
-        File root = new File(directoryPath);
+        File root = new File(directoryPath == null ? "" : directoryPath);
         if (!root.canWrite()) {
             Toast.makeText(context, "手机存储不可用 ", Toast.LENGTH_LONG).show();
             return null;
