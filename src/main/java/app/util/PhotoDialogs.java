@@ -46,14 +46,14 @@ public class PhotoDialogs {
         //宽超出屏幕
         if (imgWidth > viewWidth && imgHeight < viewHeight){
             imageParams.width = (int) viewWidth;
-            // The height is viewWidth / (viewWidth / imgHeight), which is just imgHeight, so only
-            // the width gets clamped to the screen.
-            imageParams.height = (int) (viewWidth / (viewWidth / imgHeight));
+            // The height follows the image's width-to-height ratio, so the image keeps its shape
+            // while the width is clamped to the screen.
+            imageParams.height = (int) (viewWidth / imgProportion);
             imageView.setLayoutParams(imageParams);
         }else if (imgHeight > viewHeight && imgWidth < viewWidth){//高超出屏幕
-            // The width is (imgWidth / viewHeight) * viewHeight, which is just imgWidth, so only
-            // the height gets clamped to the screen.
-            imageParams.width = (int) ((imgWidth/ viewHeight) * viewHeight);
+            // The width follows the image's width-to-height ratio, so the image keeps its shape
+            // while the height is clamped to the screen.
+            imageParams.width = (int) (viewHeight * imgProportion);
             imageParams.height = (int) viewHeight;
             imageView.setLayoutParams(imageParams);
         }else if (imgHeight < viewHeight && imgWidth < viewWidth && (imgHeight > (2 * imgWidth))){
