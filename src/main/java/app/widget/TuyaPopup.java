@@ -12,6 +12,7 @@ import com.zalvetra.graduate.customView.TuyaView;
 
 import app.flags.FirstFlag;
 import app.util.RxEventBus;
+import rx.Subscription;
 
 /**
  * Full-screen drawing popup; views are bound in show(), so show() must run before showAt() or any
@@ -24,13 +25,12 @@ public class TuyaPopup {
     public ImageView lastButton, recoverButton;
     public TuyaView tuyaView;
     public View.OnClickListener listener;
+    private Subscription firstFlagSubscription;
 
     public TuyaPopup(Context context) {
         this.listener = new TuyaClickListener(this);
         this.context = context;
-        // Subscribes once per instance, with no dispose, so every FirstFlag event reaches this
-        // popup for the rest of its life.
-        RxEventBus.getDefault().toObservable(FirstFlag.class).subscribe(new TuyaEventConsumer(this), new TuyaErrorConsumer(this));
+        // FirstFlag events reach this popup only while it is shown; see showAt() and show().
     }
 
     public static void handleEvent(TuyaPopup popup, FirstFlag firstFlag) {
@@ -95,6 +95,14 @@ public class TuyaPopup {
         ColorDrawable colorDrawable = new ColorDrawable(0x30000000);
         popupWindow.setBackgroundDrawable(colorDrawable);
         popupWindow.setAnimationStyle(R.style.dialog_fragment_animation);
+        popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                if (firstFlagSubscription != null) {
+                    firstFlagSubscription.unsubscribe();
+                }
+            }
+        });
         // 通过popupWindow加载的view，来获取对应控件实例
         View contentView = popupWindow.getContentView();
 
@@ -120,6 +128,10 @@ public class TuyaPopup {
      * 显示popupWindow
      */
     public void showAt(View parent, View anchor) {
+        if (firstFlagSubscription != null) {
+            firstFlagSubscription.unsubscribe();
+        }
+        firstFlagSubscription = RxEventBus.getDefault().toObservable(FirstFlag.class).subscribe(new TuyaEventConsumer(this), new TuyaErrorConsumer(this));
         // 在底部显示
         popupWindow.showAtLocation(parent,
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
