@@ -81,7 +81,7 @@ public class UpgradeDialog extends Dialog implements View.OnClickListener {
         setupDownload();
         //注册网络状态监听
         if(!isRegisterObserver){
-            // Registered and never removed here, so the notifier keeps the dialog alive.
+            // Removed when the dialog window is detached, and added again if it is shown again.
             ObservableNotifier.getInstance().addObserver(networkObserver);
             isRegisterObserver = true;
         }
@@ -267,6 +267,24 @@ public class UpgradeDialog extends Dialog implements View.OnClickListener {
         }
     }
 
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!isRegisterObserver) {
+            ObservableNotifier.getInstance().addObserver(networkObserver);
+            isRegisterObserver = true;
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        if (isRegisterObserver) {
+            ObservableNotifier.getInstance().deleteObserver(networkObserver);
+            isRegisterObserver = false;
+        }
+        super.onDetachedFromWindow();
+    }
 
     /**
      * 格式化单位
