@@ -25,14 +25,14 @@ public class AfCaptureCallback extends CameraCaptureSession.CaptureCallback {
             return;
         }
 
-        // once focus has locked, cancel the trigger and refresh the preview
+        // once focus has locked, clear the trigger and refresh the preview
         if (CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED == afState ||
             CaptureResult.CONTROL_AF_STATE_NOT_FOCUSED_LOCKED == afState) {
             // Locked covers both success and failure; either way the trigger must be cleared
             // before the preview is refreshed.
             CameraController.getPreviewRequestBuilder(controller).set(
                 CaptureRequest.CONTROL_AF_TRIGGER,
-                CameraMetadata.CONTROL_AF_TRIGGER_CANCEL
+                CameraMetadata.CONTROL_AF_TRIGGER_IDLE
             );
             CameraController.updatePreview(controller);
         }
