@@ -1,5 +1,6 @@
 package com.zalvetra.graduate.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -149,7 +150,11 @@ public class HtmlActivity extends BaseMvpActivity {
         public boolean shouldOverrideUrlLoading(WebView webView, String s) {
             if (s.startsWith("mqqwpa://im/chat")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    LogUtil.i("HtmlActivity", "no app to handle " + s);
+                }
             } else {
                 webView.loadUrl(s);
             }
