@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -168,11 +169,30 @@ public class HtmlLeyuActivity extends BaseMvpActivity {
         }
 
         @Override
-        public void onGeolocationPermissionsShowPrompt(String origin,
-                                                       GeolocationPermissions.Callback callback) {
-            // 设置地理定位允许成功
-            callback.invoke(origin, true, false);
-            super.onGeolocationPermissionsShowPrompt(origin, callback);
+        public void onGeolocationPermissionsShowPrompt(final String origin,
+                                                       final GeolocationPermissions.Callback callback) {
+            // 询问用户是否允许地理定位
+            new AlertDialog.Builder(mContext)
+                    .setMessage("是否允许 " + origin + " 获取您的位置？")
+                    .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            callback.invoke(origin, true, false);
+                        }
+                    })
+                    .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            callback.invoke(origin, false, false);
+                        }
+                    })
+                    .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                        @Override
+                        public void onCancel(DialogInterface dialog) {
+                            callback.invoke(origin, false, false);
+                        }
+                    })
+                    .show();
         }
 
     }
@@ -323,7 +343,10 @@ public class HtmlLeyuActivity extends BaseMvpActivity {
                             onFileChosen(false, data);
                         } else {
                             ToastUtils.show("获取数据为空");
+                            new CancelListener().onCancel(null);
                         }
+                    } else {
+                        new CancelListener().onCancel(null);
                     }
 
                     break;
@@ -373,8 +396,16 @@ public class HtmlLeyuActivity extends BaseMvpActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case HtmlLeyuActivity.REQUEST_PERMISSION:
-                //打开相机
-                openCamera();
+                boolean granted = grantResults.length > 0;
+                for (int result : grantResults) {
+                    granted &= result == PackageManager.PERMISSION_GRANTED;
+                }
+                if (granted) {
+                    //打开相机
+                    openCamera();
+                } else {
+                    new CancelListener().onCancel(null);
+                }
                 break;
             default:
                 break;
