@@ -371,14 +371,16 @@ public class LiveActivity extends BaseMvpActivity<MultipleResultView, ProfilePre
 
     //显示弹出框并关闭邀请弹窗
     private void showChatPopup() {
-        // The popup is reused once created. Showing it always closes the invite dialog, so
-        // inviteDialog must not be null at this point.
+        // The popup is reused once created. Showing it also closes the invite dialog if one
+        // is still held.
         if (chatPopup == null) {
             chatPopup = new OnlinePopupWindow(mContext);
         }
         chatPopup.setListener(new LiveShowPopupListener(this));
         chatPopup.show();
-        inviteDialog.dismiss();
+        if (inviteDialog != null) {
+            inviteDialog.dismiss();
+        }
     }
 
     //展示直播的界面初始化各种监听
