@@ -170,10 +170,12 @@ public class MyNoteListActivity extends BaseMvpActivity<NotesListView,NotesListP
         if(pageIndex==1){
             mList.clear();
         }
-        mList.addAll(list);
-        // When the total is empty, only the empty message is shown and the adapter is not
-        // notified.
+        if(list!=null){
+            mList.addAll(list);
+        }
+        // When the total is empty, the adapter is refreshed and the empty message is shown.
         if(mList.size()==0){
+            adapter.notifyDataSetChanged();
             presenterView.showTitleOnly("您还没有添加任何笔记");
             return;
         }
