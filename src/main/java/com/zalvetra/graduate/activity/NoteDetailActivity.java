@@ -172,6 +172,9 @@ public class NoteDetailActivity extends BaseMvpActivity<NoteDetailsView,NoteDeta
 
     @OnClick({R.id.btn_back, R.id.btn_delete, R.id.btn_bianji})
     public void onViewClicked(View view) {
+        if (currentSubject == null && view.getId() != R.id.btn_back) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.btn_back:
                 onBackPressed();
