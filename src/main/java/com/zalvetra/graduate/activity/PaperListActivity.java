@@ -217,6 +217,7 @@ public class PaperListActivity extends BaseMvpActivity<PaperListView, PaperListP
         }
         mList.addAll(paperListBean.getInfo());
         if (mList.size() == 0) {
+            paperAdapter.notifyDataSetChanged();
             emptyView.showTitleOnly("暂无考题");
             return;
         }
