@@ -160,9 +160,9 @@ public class TestReportActivity extends BaseMvpActivity<TestReportView, TestRepo
                     showLoginDialog();
                     return;
                 }
-                // reportTag is dereferenced here, so a null tag throws. Mock reports never open
+                // reportTag may be null here. Mock reports never open
                 // explanations, even for logged-in users.
-                if (reportTag.equals("MOCK_REPORT")) {
+                if ("MOCK_REPORT".equals(reportTag)) {
                     return;
                 }
                 Intent intent = new Intent(mContext, TestExplainActivity.class);
@@ -180,7 +180,7 @@ public class TestReportActivity extends BaseMvpActivity<TestReportView, TestRepo
                     showLoginDialog();
                     return;
                 }
-                if (reportTag.equals("MOCK_REPORT")) {
+                if ("MOCK_REPORT".equals(reportTag)) {
                     return;
                 }
                 intent = new Intent(mContext, TestExplainActivity.class);
