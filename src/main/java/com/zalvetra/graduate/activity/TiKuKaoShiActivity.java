@@ -230,6 +230,7 @@ public class TiKuKaoShiActivity extends BaseMvpActivity<TiKuKaoShiView, ExamPres
             ToastUtils.show("当前无网络，请检查网络状况");
             return;
         }
+        if (isSubmitting) release();
         // elapsedTime is in milliseconds and the request wants whole seconds. For example, 125400
         // ms becomes 125, with the remainder dropped.
         useTimeSeconds = (int) (elapsedTime / 1000);
@@ -656,9 +657,8 @@ public class TiKuKaoShiActivity extends BaseMvpActivity<TiKuKaoShiView, ExamPres
                 // rather than a save-on-exit, which sends the user to the report.
                 isSubmitting = true;
                 status = 1;
-                // Timers are stopped before the request is built, so the elapsed time sent is
-                // frozen at the moment of submission.
-                release();
+                // Timers are stopped inside submitExam before the request is built, so the elapsed
+                // time sent is frozen at the moment of submission.
                 submitExam(status);
                 break;
             case R.id.iv_datika:
