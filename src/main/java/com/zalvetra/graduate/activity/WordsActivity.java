@@ -168,14 +168,14 @@ public class WordsActivity extends BaseMvpActivity<WordsView, WordsPresenter> im
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Cancelling the settings screen closes this screen too; with no plan there is nothing to
-        // show.
+        // Cancelling the settings screen closes this screen too when no plan is set; with no plan
+        // there is nothing to show.
         if (resultCode == RESULT_OK) {
             if (requestCode == WordsActivity.this.requestCode) {
                 initListeners();
             }
         } else if (resultCode == RESULT_CANCELED) {
-            if (requestCode == WordsActivity.this.requestCode) {
+            if (requestCode == WordsActivity.this.requestCode && AppPrefs.getWordsLearningPlan() == 0) {
                 finish();
             }
         }
