@@ -70,8 +70,8 @@ public class FullyGridLayoutManager extends GridLayoutManager {
 
     private void measureChild(RecyclerView.Recycler recycler, int position, int widthSize, int heightSize, int[] size) {
         // mState is a fresh State owned by this class, not the one passed to onMeasure, so this
-        // check uses its item count rather than the adapter's.
-        if (position < mState.getItemCount()) {
+        // check uses the adapter's item count rather than its own.
+        if (position < getItemCount()) {
             try {
                 //这一步必须要做，否则滚动到后面会出现bug
                 View view = recycler.getViewForPosition(0);
