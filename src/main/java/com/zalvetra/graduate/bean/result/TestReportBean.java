@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Serializable so a report can be passed between screens; its nested types do not implement it, so
- * serializing a filled report fails.
+ * Serializable so a report can be passed between screens; its nested types implement it too, so a
+ * filled report can be serialized.
  */
 public class TestReportBean implements Serializable {
 
@@ -50,7 +50,7 @@ public class TestReportBean implements Serializable {
      * Three trees live in one report: per-question results, analysis text and a nested tree of
      * special groups.
      */
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
         /**
          * CorrectRate : 100.0
          * DirectoryId : 8
@@ -198,7 +198,7 @@ public class TestReportBean implements Serializable {
         /**
          * DefineNO is the question's printed number as text, not its id.
          */
-        public static class LstTExamSubjectsBean {
+        public static class LstTExamSubjectsBean implements Serializable {
             /**
              * DefineNO : 1
              * JudgeResult : 3
@@ -277,7 +277,7 @@ public class TestReportBean implements Serializable {
         /**
          * Level 0 of the group tree; Level counts depth, from 0 here to 2 at the leaves.
          */
-        public static class LstTSpecialExamGroupBean {
+        public static class LstTSpecialExamGroupBean implements Serializable {
             /**
              * Level : 0
              * ParentSpecialID : 1
@@ -387,7 +387,7 @@ public class TestReportBean implements Serializable {
             /**
              * Level 1 node with the same fields as its parent; it differs only in the child type.
              */
-            public static class SubClassBeanX {
+            public static class SubClassBeanX implements Serializable {
                 /**
                  * Level : 1
                  * ParentSpecialID : 1
@@ -492,7 +492,7 @@ public class TestReportBean implements Serializable {
                 /**
                  * Level 2 leaf; the tree stops here.
                  */
-                public static class SubClassBean {
+                public static class SubClassBean implements Serializable {
                     /**
                      * Level : 2
                      * ParentSpecialID : 1
