@@ -42,10 +42,10 @@ public class TiKuJiXiBean implements Serializable{
     }
 
     /**
-     * Not Serializable, unlike the outer class, so a TiKuJiXiBean holding a non-null Info fails
-     * Java serialization with NotSerializableException.
+     * Serializable, like the outer class, so a TiKuJiXiBean holding a non-null Info can go
+     * through Java serialization.
      */
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
 
         public int PaperID;
         public int PaperStar;
@@ -123,7 +123,7 @@ public class TiKuJiXiBean implements Serializable{
          * One question in the paper. It can nest child questions through its own LstTExamSubjects,
          * so the structure is a tree of any depth.
          */
-        public static class LstTExamSubjectsBean {
+        public static class LstTExamSubjectsBean implements Serializable {
 
             public int SbjId;
             /**
@@ -309,7 +309,7 @@ public class TiKuJiXiBean implements Serializable{
              * Image reference with its size; Width and Height default to 0 when absent, so guard
              * any aspect-ratio division.
              */
-            public static class LstImgBean {
+            public static class LstImgBean implements Serializable {
 
                 public String Src;
                 public int Width;
@@ -344,7 +344,7 @@ public class TiKuJiXiBean implements Serializable{
              * Titled explanation block; its images reuse LstImgBean rather than a type of their
              * own.
              */
-            public static class LstExplainBean {
+            public static class LstExplainBean implements Serializable {
 
                 public String ExplainContent;
                 public String ExplainTitle;
