@@ -32,7 +32,7 @@ public class AutoSplitTextView extends AppCompatTextView {
     private String wrapText(TextView tv) {
         String text = tv.getText().toString();
         Paint paint = tv.getPaint();
-        float width = getMeasuredWidth();
+        float width = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
 
         StringBuilder builder = new StringBuilder();
 
@@ -44,14 +44,15 @@ public class AutoSplitTextView extends AppCompatTextView {
                 float sum = 0;
                 for (int i = 0; i != string.length(); i++) {
                     char c = string.charAt(i);
-                    sum += paint.measureText(String.valueOf(c));
-                    if (sum <= width) {
+                    float charWidth = paint.measureText(String.valueOf(c));
+                    sum += charWidth;
+                    if (sum <= width || sum == charWidth) {
                         builder.append(c);
                     } else {
                         builder.append("\n");
                         sum = 0;
-                        // Re-reads the char that overflowed so it starts the new line. If a single
-                        // char is wider than the width this never advances and loops forever.
+                        // Re-reads the char that overflowed so it starts the new line. A char wider
+                        // than the width is kept alone on its own line, so the loop always advances.
                         i--;
                     }
                 }
