@@ -54,9 +54,9 @@ public class CustomWebView extends WebView{
         settings.setAllowContentAccess(true);
         //缩放
         settings.setBuiltInZoomControls(true);
-        //允许混合内容
+        //混合内容只允许图片、音视频等被动内容，不允许脚本
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
 
