@@ -56,7 +56,7 @@ public class FlowLayout extends ViewGroup {
       //当一行存不下的时候需要换一行
       if (offsetX + childMeasuredWidth > specSizeWidth) {
         //每次到一行最开始，重置offsetX
-        offsetX = getPaddingLeft() + getPaddingRight();
+        offsetX = getPaddingLeft();
         offsetY += maxHeight;
         // The new row's height starts from the child that caused the wrap.
         maxHeight = childMeasuredHeight;
@@ -120,7 +120,7 @@ public class FlowLayout extends ViewGroup {
     //--------------------接下去为父控件根据自己的模式测量自己
     Map<String, Integer> sizeMap = computeLayout(specWidth - getPaddingRight());
 
-    // UNSPECIFIED mode leaves the size at 0 in both directions.
+    // UNSPECIFIED mode leaves the width at 0; the height then uses the children's total.
     if (specWidthMode == MeasureSpec.EXACTLY) {
       //如果是精准模式：自己就是自己，匹配父控件测量结果
       widthSize = specWidth;
@@ -131,7 +131,7 @@ public class FlowLayout extends ViewGroup {
 
     if (specHeightMode == MeasureSpec.EXACTLY) {
       heightSize = specHeight;
-    } else if (specHeightMode == MeasureSpec.AT_MOST) {
+    } else {
       heightSize = sizeMap.get("allChildHeight");
     }
     //测量结束需要保存一下
