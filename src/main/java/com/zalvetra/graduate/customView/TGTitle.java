@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -86,8 +87,8 @@ public class TGTitle extends RelativeLayout implements View.OnClickListener {
     tv_title.setTextColor(textColor);
     // 标题的字体大小可在此定义
     if (titleSize != -1) {
-      // The size is read in pixels but setTextSize takes sp, so it scales again by the font scale.
-      tv_title.setTextSize(titleSize);
+      // The size is read in pixels, so it is applied in pixels.
+      tv_title.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
     }
 
   }
