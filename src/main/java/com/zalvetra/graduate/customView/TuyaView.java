@@ -40,9 +40,9 @@ public class TuyaView extends View {
     public Paint bitmapPaint;// 画布的画笔
     public static final float TOUCH_TOLERANCE = 4;
     // 保存Path路径的集合,用List集合来模拟栈
-    public static List<PathRecord> savePath;
+    public List<PathRecord> savePath;
     // 保存被删除的Path路径的栈
-    public static List<PathRecord> redoPaths;
+    public List<PathRecord> redoPaths;
 
     /**
      * Last accepted touch point; it only advances once a move exceeds TOUCH_TOLERANCE.
