@@ -163,9 +163,9 @@ public class ErrorListFragment extends BaseMvpFragment<ErrorListView, ErrorListP
             }
             mList.addAll(errorListBean1.getInfo());
 
-            // An empty result on page 1 shows the tip and returns before notifyDataSetChanged, so
-            // the adapter is not refreshed.
+            // An empty result on page 1 refreshes the adapter, shows the tip and returns.
             if (mList.size() == 0) {
+                adapter.notifyDataSetChanged();
                 showNoErrorTip();
                 return;
             }
