@@ -131,23 +131,30 @@ public class StudyRecordFragment extends BaseMvpFragment<StudyRecordView, StudyR
 
     @OnNeverAskAgain(Manifest.permission.READ_PHONE_STATE)
     public void onPhonePermissionNeverAsk() {
+        onPhonePermissionDenied();
     }
 
     @OnPermissionDenied(Manifest.permission.READ_PHONE_STATE)
     @SuppressLint("WrongConstant")
     public void onPhonePermissionDenied() {
+        deviceId = Settings.Secure.getString(mContext.getApplicationContext().getContentResolver(),
+                Settings.Secure.ANDROID_ID);
     }
 
     /**
-     * Runs only after READ_PHONE_STATE is granted; until then deviceId stays null and loads are
-     * sent with a null id.
+     * Runs only after READ_PHONE_STATE is granted; a refusal takes ANDROID_ID in the denial
+     * handlers above.
      */
     @NeedsPermission(Manifest.permission.READ_PHONE_STATE)
     public void getDeviceId() {
         TelephonyManager tm = (TelephonyManager)mContext.getSystemService(Context.TELEPHONY_SERVICE);
-       deviceId = tm.getDeviceId();
-        // getDeviceId can return null (no telephony, or blocked on newer Android), so ANDROID_ID
-        // is used as the fallback.
+        try {
+            deviceId = tm.getDeviceId();
+        } catch (SecurityException e) {
+            deviceId = null;
+        }
+        // getDeviceId can return null or throw (no telephony, or blocked on newer Android), so
+        // ANDROID_ID is used as the fallback.
         if(deviceId==null){
             deviceId = Settings.Secure.getString(mContext.getApplicationContext().getContentResolver(),
                     Settings.Secure.ANDROID_ID);
