@@ -27,7 +27,8 @@ public class RemoteSource {
                 conn.setRequestProperty("Range", "bytes=" + start + "-");
             }
             int code = conn.getResponseCode();
-            if (code != HttpURLConnection.HTTP_OK && code != HttpURLConnection.HTTP_PARTIAL) {
+            if (code != HttpURLConnection.HTTP_OK && code != HttpURLConnection.HTTP_PARTIAL
+                    || start > 0 && code != HttpURLConnection.HTTP_PARTIAL) {
                 conn.disconnect();
                 return false;
             }
