@@ -87,6 +87,7 @@ public class LotteryPopupManager {
         }
         // Only a win makes the result sticky, so losing results always get a timed dismiss.
         isSticky = isWin;
+        v.removeCallbacks(dismissTask);
         resultDialog.showAt(v);
         resultDialog.setResult(isWin, winnerName, attachedMsg);
         if (!isSticky) {
