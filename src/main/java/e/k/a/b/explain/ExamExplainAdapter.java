@@ -26,10 +26,12 @@ public class ExamExplainAdapter extends ExplainAdapter {
         // Literal backslash-n sequences in the content become real line breaks; a null content
         // throws NullPointerException.
         viewHolder.tv_jiexi_content.setText(explainContent.trim().replace("\\n", "\n"));
-        // Null or empty image lists leave the ImageView untouched.
+        // Null or empty image lists clear the ImageView.
         if (fullExplainImg != null && fullExplainImg.size() > 0) {
 
             loadImage(fullExplainImg.get(0).getSrc(), viewHolder.iv_jiexi);
+        } else {
+            viewHolder.iv_jiexi.setImageDrawable(null);
         }
     }
 }
