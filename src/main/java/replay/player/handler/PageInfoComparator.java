@@ -17,7 +17,7 @@ public class PageInfoComparator implements Comparator<ReplayPageInfo> {
 		Integer lTime = lhs.getTime();
 		Integer rTime = rhs.getTime();
 		if (lTime.intValue() == rTime.intValue()) {
-			return 1;
+			return 0;
 		} else {
 			return lTime.compareTo(rTime);
 		}
