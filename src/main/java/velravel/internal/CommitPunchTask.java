@@ -68,8 +68,10 @@ public class CommitPunchTask implements Runnable {
             }
 
         } catch (JSONException e) {
-            // Parse errors are swallowed and the callback is never called.
+            // Parse errors are reported to the callback as an error.
             e.printStackTrace();
+            if (callback != null)
+                callback.onError(e.getMessage());
         }
     }
 }
