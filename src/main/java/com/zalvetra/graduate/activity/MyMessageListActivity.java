@@ -155,6 +155,7 @@ public class MyMessageListActivity extends BaseMvpActivity<MessageView, Messages
         }
         mList.addAll(mData);
         if (mList.size() == 0) {
+            adapter.notifyDataSetChanged();
             statusLayout.showTitleOnly("暂无消息");
             return;
         }

@@ -258,9 +258,10 @@ public class SearchActivity extends BaseMvpActivity<OldPaperView, ExamPresenter2
             datas.clear();
         }
         datas.addAll(lstTExamSubjects);
-        // With no results at all, the empty message is shown and loadMore and the adapter are left
-        // unchanged.
+        // With no results at all, the adapter is refreshed, the empty message is shown and
+        // loadMore is left unchanged.
         if (datas.size() == 0) {
+            adapter.notifyDataSetChanged();
             emptyView.showTitleOnly("未找到与关键词相关的题目");
             return;
         }
