@@ -307,7 +307,12 @@ public class TestExplainActivity extends BaseMvpActivity<TiKuJiXiView, QuestionP
         TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         // When the telephony id is unavailable the settings ANDROID_ID is used instead, so
         // deviceId is only null if that lookup also yields null.
-        String deviceId = tm.getDeviceId();
+        String deviceId;
+        try {
+            deviceId = tm.getDeviceId();
+        } catch (SecurityException e) {
+            deviceId = null;
+        }
         if (deviceId == null) {
             deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(),
                     Settings.Secure.ANDROID_ID);
@@ -319,11 +324,14 @@ public class TestExplainActivity extends BaseMvpActivity<TiKuJiXiView, QuestionP
 
     @permissions.dispatcher.OnNeverAskAgain("android.permission.READ_PHONE_STATE")
     public void onPhonePermissionGranted() {
+        onPhonePermissionDenied();
     }
 
     @SuppressLint("WrongConstant")
     @permissions.dispatcher.OnPermissionDenied("android.permission.READ_PHONE_STATE")
     public void onPhonePermissionDenied() {
+        deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(),
+                Settings.Secure.ANDROID_ID);
     }
 
     @SuppressLint("NeedOnRequestPermissionsResult")

@@ -205,19 +205,26 @@ public class TestReportActivity extends BaseMvpActivity<TestReportView, TestRepo
     @NeedsPermission(Manifest.permission.READ_PHONE_STATE)
     public void readDeviceId() {
         TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        String id = tm.getDeviceId();
-        // When the telephony id is null, ANDROID_ID is used instead.
+        String id;
+        try {
+            id = tm.getDeviceId();
+        } catch (SecurityException e) {
+            id = null;
+        }
+        // When the telephony id is null or refused, ANDROID_ID is used instead.
         deviceId = id == null ? Settings.Secure.getString(this.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID)
                 : id;
     }
 
     @permissions.dispatcher.OnNeverAskAgain(Manifest.permission.READ_PHONE_STATE)
     public void onReadPhoneStateDenied() {
+        onReadPhoneStateNeverAskAgain();
     }
 
     @SuppressLint("WrongConstant")
     @permissions.dispatcher.OnPermissionDenied(Manifest.permission.READ_PHONE_STATE)
     public void onReadPhoneStateNeverAskAgain() {
+        deviceId = Settings.Secure.getString(this.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
     }
     //显示登录Dialog
     private void showLoginDialog() {

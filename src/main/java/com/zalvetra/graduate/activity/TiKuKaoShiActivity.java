@@ -601,9 +601,14 @@ public class TiKuKaoShiActivity extends BaseMvpActivity<TiKuKaoShiView, ExamPres
     public void loadDeviceId() {
         TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
 
-        // If the telephony id is null, the secure android_id is used instead, so deviceId is set
-        // whenever permission is granted.
-        String id = tm.getDeviceId();
+        // If the telephony id is null or refused (Android 10 and later), the secure android_id is
+        // used instead, so deviceId is set whenever permission is granted.
+        String id;
+        try {
+            id = tm.getDeviceId();
+        } catch (SecurityException e) {
+            id = null;
+        }
         if (null == id) {
             deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(),"android_id");
         } else {
@@ -613,11 +618,13 @@ public class TiKuKaoShiActivity extends BaseMvpActivity<TiKuKaoShiView, ExamPres
 
     @OnNeverAskAgain(Manifest.permission.READ_PHONE_STATE)
     public void onPhoneStateNeverAskAgain() {
+        onPhoneStatePermissionDenied();
     }
 
     @SuppressLint("WrongConstant")
     @OnPermissionDenied(Manifest.permission.READ_PHONE_STATE)
     public void onPhoneStatePermissionDenied() {
+        deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(),"android_id");
     }
 
     @Override
