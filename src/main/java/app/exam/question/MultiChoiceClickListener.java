@@ -29,6 +29,9 @@ public class MultiChoiceClickListener implements MultiItemTypeAdapter.OnItemClic
     public final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean subject;
     public final String replyAnswer;
     public final SparseArray selectedOptions;
+    private boolean counted;
+    private int countedStartTime;
+    private int countedTime;
 
     public MultiChoiceClickListener(SubjectItemAdapter subjectItemAdapter2, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean bean, String replyAnswer, SparseArray selectedOptions) {
         this.subjectItemAdapter = subjectItemAdapter2;
@@ -86,11 +89,16 @@ public class MultiChoiceClickListener implements MultiItemTypeAdapter.OnItemClic
         } else {
             SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter).setIsCorrect(2);
         }
-        // Time spent accumulates as the previous timeUse plus the current time minus startTime.
-        // For example, timeUse 10, time 50 and startTime 40 give 20.
+        // Time spent accumulates as the previous timeUse plus the current time minus startTime,
+        // or minus the time of the previous tap of the same start. For example, timeUse 10, time
+        // 50 and startTime 40 give 20.
         int time = AnswerCache.getSingleton().getTime();
         int timeUse = SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter).getTimeUse();
-        int startTime = time - SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter).getStartTime();
+        int answerStart = SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter).getStartTime();
+        int startTime = time - (counted && answerStart == countedStartTime ? countedTime : answerStart);
+        counted = true;
+        countedStartTime = answerStart;
+        countedTime = time;
         int i1 = startTime + timeUse;
         SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter).setTimeUse(i1);
         AnswerCache.getSingleton().putAnswer(SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter));

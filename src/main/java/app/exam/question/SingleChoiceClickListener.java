@@ -29,6 +29,9 @@ public class SingleChoiceClickListener implements MultiItemTypeAdapter.OnItemCli
     public final SubjectItemAdapter subjectItemAdapter;
     public final RecyclerView optionList;
     public final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean subject;
+    private boolean counted;
+    private int countedStartTime;
+    private int countedTime;
 
 
     public SingleChoiceClickListener(SubjectItemAdapter subjectItemAdapter, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX.LstTExamSubjectsBean bean, RecyclerView optionList) {
@@ -81,9 +84,14 @@ public class SingleChoiceClickListener implements MultiItemTypeAdapter.OnItemCli
         }
 
         //记录答题时间
+        // Counted from the answer's start time, or from the previous tap of the same start.
         int allTime = AnswerCache.getSingleton().getTime();
         int timeUse = SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter).getTimeUse();
-        int useTime = allTime - SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter).getStartTime();
+        int startTime = SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter).getStartTime();
+        int useTime = allTime - (counted && startTime == countedStartTime ? countedTime : startTime);
+        counted = true;
+        countedStartTime = startTime;
+        countedTime = allTime;
         int totalTime = timeUse + useTime;
         SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter).setTimeUse(totalTime);
         AnswerCache.getSingleton().putAnswer(SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter));

@@ -20,6 +20,9 @@ public class SingleChoiceListener implements OnItemClickListener  {
     public final ExamQuestionAdapter2 adapter;
     public final TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question;
     public final RecyclerView optionList;
+    private boolean counted;
+    private int countedStartTime;
+    private int countedTime;
     public SingleChoiceListener(ExamQuestionAdapter2 adapter, TiKuKaoShiBean.ListContainerBean.LstTExamSubjectsBeanX question,
     RecyclerView optionList){
 
@@ -71,12 +74,16 @@ public class SingleChoiceListener implements OnItemClickListener  {
             EventBus.getDefault().post(ExamQuestionAdapter2.getRefreshEvent(adapter)/* 发送刷新列表消息 */);
         }
 
-        // Time is added on both select and deselect.
+        // Time is added on both select and deselect, counted from this answer's start time or
+        // from the previous tap of the same start.
         int answerTime = AnswerCache.getSingleton().getTime();
         int time = ExamQuestionAdapter2.getCurrentAnswer(adapter).getTimeUse();
 
         int startTime = ExamQuestionAdapter2.getCurrentAnswer(adapter).getStartTime();
-        int newTime = answerTime - startTime;
+        int newTime = answerTime - (counted && startTime == countedStartTime ? countedTime : startTime);
+        counted = true;
+        countedStartTime = startTime;
+        countedTime = answerTime;
 
         ExamQuestionAdapter2.getCurrentAnswer(adapter).setTimeUse(time + newTime);
 
