@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.util.AnswerCache;
 
-/** Redoing a wrong multi-choice question (J17): after commit a wrongly picked option is marked wrong, the right ones right. */
+/** Redoing a wrong multi-choice question: after commit a wrongly picked option is marked wrong, the right ones right. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiChoiceCommitTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.Session;
 import app.util.AppPrefs;
 
-/** J7: the exam and subjects chosen on the chooser are what the app stores and filters by. */
+/** The exam and subjects chosen on the chooser are what the app stores and filters by. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseExamActivityTest {
 

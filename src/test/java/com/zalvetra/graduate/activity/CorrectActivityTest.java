@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.Session;
 
-/** J20: an error in a question is reported with its range and description. */
+/** An error in a question is reported with its range and description. */
 @RunWith(RobolectricTestRunner.class)
 public class CorrectActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.Session;
 import app.util.AnswerCache;
 
-/** J13: a past paper is opened from its list, answered in part, saved, continued and handed in. */
+/** A past paper is opened from its list, answered in part, saved, continued and handed in. */
 @RunWith(RobolectricTestRunner.class)
 public class PaperListActivityTest {
 

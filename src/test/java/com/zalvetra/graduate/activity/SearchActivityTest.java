@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.Session;
 import app.util.AppPrefs;
 
-/** J21: questions are searched by keyword, the keyword kept in the history, and a found question opened. */
+/** Questions are searched by keyword, the keyword kept in the history, and a found question opened. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 

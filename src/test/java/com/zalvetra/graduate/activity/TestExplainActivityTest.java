@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.Session;
 
-/** J15: the explanations of a report, the wrong answers only or all of them; J19: collecting a question there. */
+/** The explanations of a report, the wrong answers only or all of them; collecting a question there. */
 @RunWith(RobolectricTestRunner.class)
 public class TestExplainActivityTest {
 

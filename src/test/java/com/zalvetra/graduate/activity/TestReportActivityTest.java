@@ -21,7 +21,7 @@ import app.Session;
 import app.util.AppPrefs;
 import app.widget.LoginDialog;
 
-/** J14: the report of a handed-in paper, and its way into the explanations. */
+/** The report of a handed-in paper, and its way into the explanations. */
 @RunWith(RobolectricTestRunner.class)
 public class TestReportActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.Session;
 import app.util.AnswerCache;
 
-/** J12: smart practice is answered page by page, handed in, and reported. */
+/** Smart practice is answered page by page, handed in, and reported. */
 @RunWith(RobolectricTestRunner.class)
 public class TiKuKaoShiActivityTest {
 

@@ -30,7 +30,7 @@ import app.Session;
 import app.model.ErrorListApi;
 import app.util.AppPrefs;
 
-/** J17: a wrongly answered question lands in the wrong-question book, is redone right and leaves it. */
+/** A wrongly answered question lands in the wrong-question book, is redone right and leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorListFragmentTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.Session;
 import app.util.AppPrefs;
 
-/** J8: the home dashboard of the chosen subject, its subject switch, and the home without a chosen exam. */
+/** The home dashboard of the chosen subject, its subject switch, and the home without a chosen exam. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

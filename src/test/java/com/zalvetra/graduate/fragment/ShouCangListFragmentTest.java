@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.Session;
 import app.model.SubjectApi;
 
-/** J18: the papers with collected questions are listed and open those questions. */
+/** The papers with collected questions are listed and open those questions. */
 @RunWith(RobolectricTestRunner.class)
 public class ShouCangListFragmentTest {
 

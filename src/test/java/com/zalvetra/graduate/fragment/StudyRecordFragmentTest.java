@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.Session;
 
-/** J16: the answer records list the handed-in papers, newest first, and open their reports. */
+/** The answer records list the handed-in papers, newest first, and open their reports. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyRecordFragmentTest {
 
