@@ -43,9 +43,9 @@ public final class MainPermissions {
             if (PermissionUtils.verifyPermissions(grantResults)) {
                 activity.onPermissionsGranted();
             } else if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, permissions)) {
-                activity.onPermissionsDenied();
+                activity.onPermissionsNeverAskAgain();
             } else {
-                activity.showPermissionRationale();
+                activity.onPermissionsDenied();
             }
         }
     }

@@ -26,9 +26,9 @@ public final class TestReportPermissions {
                 if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.readDeviceId();
                 } else if (!PermissionUtils.shouldShowRequestPermissionRationale(activity, PHONE_STATE_PERMISSIONS)) {
-                    activity.onReadPhoneStateDenied();
-                } else {
                     activity.onReadPhoneStateNeverAskAgain();
+                } else {
+                    activity.onReadPhoneStateDenied();
                 }
                 break;
         }

@@ -32,7 +32,7 @@ public final class TestExplainActivityPermissionsDispatcher {
             if (PermissionUtils.verifyPermissions(grantResults)) {
                 target.getDeviceId_2();
             } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_GETDEVICEID_2)) {
-                target.onPhonePermissionGranted();
+                target.onPhonePermissionNeverAskAgain();
             } else {
                 target.onPhonePermissionDenied();
             }

@@ -100,7 +100,7 @@ public class MainActivity extends BaseMvpActivity<NoticeView, MainPresenter> imp
             , Manifest.permission.READ_EXTERNAL_STORAGE
             , Manifest.permission.WRITE_EXTERNAL_STORAGE
     })
-    public void showPermissionRationale() {
+    public void onPermissionsDenied() {
 
     }
 
@@ -110,7 +110,7 @@ public class MainActivity extends BaseMvpActivity<NoticeView, MainPresenter> imp
             , Manifest.permission.READ_EXTERNAL_STORAGE
             , Manifest.permission.WRITE_EXTERNAL_STORAGE
     })
-    public void onPermissionsDenied() {
+    public void onPermissionsNeverAskAgain() {
 
     }
 

@@ -323,7 +323,7 @@ public class TestExplainActivity extends BaseMvpActivity<TiKuJiXiView, QuestionP
     public String deviceId;
 
     @permissions.dispatcher.OnNeverAskAgain("android.permission.READ_PHONE_STATE")
-    public void onPhonePermissionGranted() {
+    public void onPhonePermissionNeverAskAgain() {
         onPhonePermissionDenied();
     }
 

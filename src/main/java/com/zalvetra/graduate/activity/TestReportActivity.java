@@ -217,13 +217,13 @@ public class TestReportActivity extends BaseMvpActivity<TestReportView, TestRepo
     }
 
     @permissions.dispatcher.OnNeverAskAgain(Manifest.permission.READ_PHONE_STATE)
-    public void onReadPhoneStateDenied() {
-        onReadPhoneStateNeverAskAgain();
+    public void onReadPhoneStateNeverAskAgain() {
+        onReadPhoneStateDenied();
     }
 
     @SuppressLint("WrongConstant")
     @permissions.dispatcher.OnPermissionDenied(Manifest.permission.READ_PHONE_STATE)
-    public void onReadPhoneStateNeverAskAgain() {
+    public void onReadPhoneStateDenied() {
         deviceId = Settings.Secure.getString(this.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
     }
     //显示登录Dialog
