@@ -22,9 +22,9 @@ public class PanelTouchListener implements View.OnTouchListener {
         // Only on ACTION_UP while the panel is on screen; other touches leave the panel state
         // alone.
         if (event.getAction() == MotionEvent.ACTION_UP && EmotionEditText.getEmotionLayout(emotionEditText).isShown()) {
-            EmotionEditText.resetContentHeight(emotionEditText);
+            EmotionEditText.lockContentHeight(emotionEditText);
             EmotionEditText.closeEmotionPanel(emotionEditText, true);
-            EmotionEditText.delayShowKeyboard(emotionEditText);
+            EmotionEditText.unlockContentHeightDelayed(emotionEditText);
         }
         // Returning false leaves the event unconsumed, so the EditText still handles it and places
         // the cursor.

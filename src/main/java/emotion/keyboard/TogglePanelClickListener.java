@@ -18,17 +18,17 @@ public class TogglePanelClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // 当前表情面板显示时，关闭表情面板，同步将键盘顶起
         if (EmotionEditText.getEmotionLayout(emotionEditText).isShown()) {
-            // The content height is reset before the panel change, so the layout does not jump
+            // The content height is locked before the panel change, so the layout does not jump
             // while the keyboard comes back.
-            EmotionEditText.resetContentHeight(emotionEditText);
+            EmotionEditText.lockContentHeight(emotionEditText);
             EmotionEditText.closeEmotionPanel(emotionEditText, true);
-            EmotionEditText.delayShowKeyboard(emotionEditText);
+            EmotionEditText.unlockContentHeightDelayed(emotionEditText);
         } else if (EmotionEditText.isSoftInputVisible(emotionEditText)) {
-            // Keyboard is up: reset the content height, open the panel, then request the keyboard
-            // after a delay.
-            EmotionEditText.resetContentHeight(emotionEditText);
+            // Keyboard is up: lock the content height, open the panel, then unlock the content
+            // height after a delay.
+            EmotionEditText.lockContentHeight(emotionEditText);
             EmotionEditText.openEmotionPanel(emotionEditText);
-            EmotionEditText.delayShowKeyboard(emotionEditText);
+            EmotionEditText.unlockContentHeightDelayed(emotionEditText);
         } else {
             // Neither the panel nor the keyboard is shown, so the panel just opens and no keyboard
             // call is made.

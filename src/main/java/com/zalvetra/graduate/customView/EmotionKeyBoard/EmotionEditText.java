@@ -218,9 +218,9 @@ public class EmotionEditText extends FrameLayout {
     }
 
     /**
-     * 延迟展示键盘并展开编辑文本框
+     * 延迟展开编辑文本框
      */
-    private void postShowKeyboard() {
+    private void unlockContentHeightDelayed() {
         editText.postDelayed(new ExpandEditorRunnable(this), 200);
     }
 
@@ -364,8 +364,8 @@ public class EmotionEditText extends FrameLayout {
     public static void setSoftInputHeight(EmotionEditText e, int height) { e.softInputHeight = height; }
     public static void decrementSoftInputHeight(EmotionEditText e) { e.softInputHeight--; }
     public static boolean isSoftInputVisible(EmotionEditText e) { return e.hasSoftInputHeight(); }
-    public static void resetContentHeight(EmotionEditText e) { e.lockContentHeight(); }
+    public static void lockContentHeight(EmotionEditText e) { e.lockContentHeight(); }
     public static void openEmotionPanel(EmotionEditText e) { e.showEmotionPanel(); }
     public static void closeEmotionPanel(EmotionEditText e, boolean showKeyboard) { e.hideEmotionPanel(showKeyboard); }
-    public static void delayShowKeyboard(EmotionEditText e) { e.postShowKeyboard(); }
+    public static void unlockContentHeightDelayed(EmotionEditText e) { e.unlockContentHeightDelayed(); }
 }
