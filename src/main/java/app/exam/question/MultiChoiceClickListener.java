@@ -94,13 +94,13 @@ public class MultiChoiceClickListener implements MultiItemTypeAdapter.OnItemClic
         // 50 and startTime 40 give 20.
         int time = AnswerCache.getSingleton().getTime();
         int timeUse = SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter).getTimeUse();
-        int answerStart = SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter).getStartTime();
-        int startTime = time - (counted && answerStart == countedStartTime ? countedTime : answerStart);
+        int startTime = SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter).getStartTime();
+        int useTime = time - (counted && startTime == countedStartTime ? countedTime : startTime);
         counted = true;
-        countedStartTime = answerStart;
+        countedStartTime = startTime;
         countedTime = time;
-        int i1 = startTime + timeUse;
-        SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter).setTimeUse(i1);
+        int totalTime = useTime + timeUse;
+        SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter).setTimeUse(totalTime);
         AnswerCache.getSingleton().putAnswer(SubjectItemAdapter.getUserAnswer(this.subjectItemAdapter));
     }
 
