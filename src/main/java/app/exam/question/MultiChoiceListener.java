@@ -65,7 +65,7 @@ public class MultiChoiceListener implements OnItemClickListener  {
         // SparseArray iterates in ascending key order, so the joined codes follow option order,
         // e.g. positions 0 and 2 give "A,C" if the codes are A and C.
         for (int i = 0; i < selectedOptions.size(); i++) {
-            if (!TextUtils.isEmpty(((String) selectedOptions.valueAt(i)).toString())) {
+            if (!TextUtils.isEmpty((String) selectedOptions.valueAt(i))) {
                 answers.append((String) selectedOptions.valueAt(i) + ",");
             }
 
