@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -93,7 +94,8 @@ public class TiKuKaoShiActivityTest {
         TiKuKaoShiActivity screen = open(new Intent(RuntimeEnvironment.getApplication(), TiKuKaoShiActivity.class).putExtra("tag", "intelligenBrush"));
         int index = 0;
         while (screen.subjects.get(index).getSbjType() != 2) index++;
-        screen.mVpTikukaoshiContent.setCurrentItem(index);
+        screen.mVpTikukaoshiContent.setCurrentItem(index, false);
+        shadowOf(Looper.getMainLooper()).idle();
         int id = screen.subjects.get(index).getSbjId();
         UserAnswer.LstTExamSubjectsBean answer = AnswerCache.getSingleton().getAnswer(id);
         answer.setStartTime(AnswerCache.getSingleton().getTime() - 100);
