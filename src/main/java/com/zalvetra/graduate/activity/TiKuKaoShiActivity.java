@@ -610,7 +610,7 @@ public class TiKuKaoShiActivity extends BaseMvpActivity<TiKuKaoShiView, ExamPres
             id = null;
         }
         if (null == id) {
-            deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(),"android_id");
+            deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(),Settings.Secure.ANDROID_ID);
         } else {
             deviceId = id;
         }
@@ -624,7 +624,7 @@ public class TiKuKaoShiActivity extends BaseMvpActivity<TiKuKaoShiView, ExamPres
     @SuppressLint("WrongConstant")
     @OnPermissionDenied(Manifest.permission.READ_PHONE_STATE)
     public void onPhoneStatePermissionDenied() {
-        deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(),"android_id");
+        deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(),Settings.Secure.ANDROID_ID);
     }
 
     @Override
