@@ -31,10 +31,11 @@ public class WrongSubmitCallback extends ResultCallback<TiKuTiJiaoResult> {
     }
 
     /**
-     * On transport failure the loading indicator stays open.
+     * On transport failure the loading indicator is closed and the error is shown.
      */
     @Override
     public void onFailure(String errorMsg) {
-
+        outer.view.dismissLoading();
+        outer.view.onError(errorMsg);
     }
 }
