@@ -235,7 +235,7 @@ public class GraduateServer {
             case "api/liveclasslist" -> liveClasses(r.i("DirectoryId"), r.i("IsContainsCC"));
             case "architecture/livetime" -> liveTime(r.i("IsContainsCC"));
             case "api/liveclassmultiple" -> allLives().stream().filter(l -> str(l, "LiveId").equals(r.s("liveID"))).findFirst()
-                    .<Object>map(l -> ok(m("isShowCount", l.get("ShowCount").getAsBoolean(), "Multiple", num(l, "Multiple"))))
+                    .<Object>map(l -> ok(m("IsShowCount", l.get("ShowCount").getAsBoolean(), "Multiple", num(l, "Multiple"))))
                     .orElse(fail("103", "直播不存在"));
             case "api/liveroom" -> {
                 roomJoins.add(r.body);

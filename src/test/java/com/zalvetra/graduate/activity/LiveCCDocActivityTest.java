@@ -12,9 +12,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zalvetra.graduate.R;
+import com.zalvetra.graduate.bean.result.MultipleResult;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.Session;
+import app.model.UserModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveCCDocActivityTest {
@@ -50,6 +53,14 @@ public class LiveCCDocActivityTest {
         room.findViewById(R.id.live_chat_send).performClick();
         runUntil(() -> shadowOf(Looper.getMainLooper()).isIdle());
         assertTrue(texts(room.chatPage).contains("小研：老师好"));
+    }
+
+    @Test
+    public void theRoomProfileSaysWhenTheUserCountShows() throws Exception {
+        AtomicReference<MultipleResult> reply = new AtomicReference<>();
+        new UserModel().getMultipleResult("501").subscribe(reply::set, Throwable::printStackTrace);
+        assertTrue(runUntil(() -> reply.get() != null));
+        assertTrue(reply.get().getInfo().getIsShowCount());
     }
 
     private static List<String> texts(View view) {

@@ -46,14 +46,14 @@ public class MultipleResult {
          * Multiple : 1
          */
 
-        public boolean isShowCount;
+        public boolean IsShowCount;
         /**
          * An int, so a missing Multiple reads as 0, not 1.
          */
         public int Multiple;
 
         public boolean getIsShowCount() {
-            return isShowCount;
+            return IsShowCount;
         }
 
         public int getMultiple() {
@@ -61,7 +61,7 @@ public class MultipleResult {
         }
 
         public void setIsShowCount(boolean isShowCount) {
-            this.isShowCount = isShowCount;
+            this.IsShowCount = isShowCount;
         }
 
         public void setMultiple(int Multiple) {
