@@ -229,10 +229,11 @@ public class ByteBufferPacker {
     }
 
     /**
-     * Moves the write position to 10 without zeroing the bytes that come before it.
+     * Moves the write position back to just after the two-byte length header, so the next
+     * fields overwrite the old ones.
      */
     public void clear() {
-        ((Buffer) this.buffer).position(10);
+        ((Buffer) this.buffer).position(2);
     }
 
     public void setBuffer(ByteBuffer byteBuffer) {
