@@ -152,11 +152,11 @@ public class DeviceInfo {
                         featureIndex.put("android.hardware." + featureName[i], i);
                     }
 
-                    // Software features start numbering again at 0.
+                    // Software features go on after the hardware ones, at positions 41 to 47.
                     String[] tmp = "sip,sip.voip,live_wallpaper,app_widgets,home_screen,input_methods,device_admin".split(",");
 
                     for (int i1 = 0, length1 = tmp.length; i1 < length1; ++i1) {
-                        featureIndex.put("android.software." + tmp[i1], i1);
+                        featureIndex.put("android.software." + tmp[i1], featureName.length + i1);
                     }
 
                     initialized = true;
